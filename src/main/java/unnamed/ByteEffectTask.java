@@ -1,0 +1,50 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action that passes data[index] to GameController.f, then calls ab.b.a() on the engine.
+ */
+final class ByteEffectTask implements Action
+{
+  private GameController owner;
+  
+  private final int index;
+  private final byte[] data;
+  
+  static
+  {
+    CalraRel.classLoaded( "rv" );
+  }
+  
+  ByteEffectTask( GameController owner, int index, byte[] data )
+  {
+    this.owner = owner;
+    
+    this.index = index;
+    this.data = data;
+  }
+  
+  public final void a()
+  {
+    // Index 0 takes effect only while GameState.k_2 is -1. Any other index always does.
+    if ( index != 0 || GameState.k_2 == -1 )
+    {
+      GameController.f( data[ index ] );
+    }
+    
+    // ab can be null, so b.a() runs only when it is set.
+    if ( GameEngine.a().ab != null )
+    {
+      GameEngine.a().ab.b.a();
+    }
+  }
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded( "rv" );
+  }
+  
+  public static void staticSuperCleaningRoutine()
+  {}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CloseAction2 implements Action {
+	
+	private final short cardId;
+
+	static {
+		CalraRel.classLoaded("us");
+	}
+
+	CloseAction2(final TechScreen screen, final short cardId) {
+		this.cardId = cardId;
+	}
+
+	public final void a() {
+		// Runs the engine's ab item action first, then passes the current screen and cardId to
+		// Stage.
+		GameEngine.a().ab.b.a();
+		Stage.a().a(main.m.r, cardId);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("us");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Base for screens with up to three soft commands: left, middle and right. paint draws the engine
+ * background first and the command bar over it.
+ */
+public class CommandBarScreen {
+	static {
+		CalraRel.classLoaded("bgb");
+	}
+
+	public static int mode = 1;
+	public static int pressCount;
+	public static int lastKey;
+
+	public MenuItem leftCommand;
+
+	public MenuItem middleCommand;
+
+	public MenuItem rightCommand;
+
+	public void onEnter() {
+	}
+
+	public void onKey(int key) {
+	}
+
+	public void paint(Graphics graphics) {
+		main.engine.paintBackground(graphics);
+		main.engine.painter.paintCommands(graphics, this.leftCommand, this.middleCommand, this.rightCommand);
+	}
+
+	public static int activeSlot;
+
+	public static byte leftSlot;
+
+	public static byte midSlot;
+
+	public static byte rightSlot;
+
+	public static byte extraSlot;
+
+	/**
+	 * Pointer and key state are cleared before the action runs, so the same press is not seen
+	 * again by whatever screen the action opens. A null command, or a command with no action, does
+	 * nothing.
+	 */
+	private static void runCommand(MenuItem command) {
+		if (command != null && command.action != null) {
+			main.engine.pointerPending = false;
+			main.engine.pointerHeld = false;
+			main.engine.clearKeys();
+			command.action.execute();
+		}
+	}
+
+	public boolean flipped;
+
+	public static boolean pendingToggle = false;
+
+	public void handleInput() {
+		if (main.engine.pointerPending) {
+			// A tap released inside the command bar strip picks left, middle or right by the
+			// painter's selected index (0, 1 or 2).
+			if (main.engine.releasedInside(0, main.engine.commandBars[0].y, main.engine.width - 1, main.engine.commandBarHeight)) {
+				switch (main.engine.painter.selectedCommand()) {
+				case 0:
+					runCommand(this.leftCommand);
+					break;
+				case 1:
+					runCommand(this.middleCommand);
+					// With no middle command, the middle slot on the engine's command screen falls
+					// back to the left command.
+					if (this.middleCommand == null && this.leftCommand != null && main.engine.commandScreen == this) {
+						this.leftCommand.action.execute();
+						main.engine.pointerPending = false;
+					}
+					break;
+				case 2:
+					runCommand(this.rightCommand);
+					break;
+				}
+			}
+
+			if (main.engine.hasToolbar()) {
+				// The top-left 80x50 area toggles Feedback.active. Opening it hides the on-screen
+				// keyboard, and closing it shows the keyboard again only if this toggle hid it.
+				if (main.engine.pressedInside(0, 0, 80, 50)) {
+					if (!Feedback.active) {
+						if (Controller.keyboardVisible) {
+							pendingToggle = true;
+							Controller.keyboardVisible = false;
+						}
+					} else {
+						if (pendingToggle == true)
+							Controller.keyboardVisible = true;
+					}
+					main.engine.pointerPending = false;
+					Feedback.active = !Feedback.active;
+					main.engine.canvas.sizeChanged(0, 0);
+					main.engine.pointerHeld = false;
+				}
+
+				// The area at x 80..159, height 50, toggles Feedback and sets settings[4] to 1 or
+				// 0 to match. The overlay is shown or hidden only while the game engine is the
+				// current screen.
+				if (main.engine.pressedInside(80, 0, 80, 50)) {
+					if (!Feedback.active) {
+						Feedback.active = true;
+						Feedback.getInstance().settings[4] = 1;
+						main.engine.canvas.applyLayout();
+						main.engine.toolbar.dirty = true;
+						if (main.engine.currentScreen == GameEngine.getInstance()) {
+							Overlay.getInstance().target = GameEngine.getInstance();
+							Overlay.visible = true;
+						}
+					} else {
+						Feedback.active = false;
+						Feedback.getInstance().settings[4] = 0;
+						main.engine.canvas.applyLayout();
+						if (main.engine.currentScreen == GameEngine.getInstance())
+							Overlay.visible = false;
+					}
+					main.engine.pointerPending = false;
+					main.engine.pointerHeld = false;
+				}
+			}
+
+			if (BaseCanvasScreen.pendingCount > 0) {
+				// The menu button hit area is 50x35 just left of menuButton. It is ignored on
+				// these four screens.
+				if (main.engine.currentScreen == CreditsScreen.instance || main.engine.currentScreen == InfoScreen.getInstance() || main.engine.currentScreen == SceneManager.activeScreen || main.engine.currentScreen == HelpScreen.instance) {
+				} else {
+					if (main.engine.pressedInside(main.engine.menuButton.x - 50, main.engine.menuButton.y + 2, 50, 35)) {
+						GameEngine.getInstance().menuCommand.action.execute();
+						main.engine.pointerPending = false;
+						main.engine.pointerHeld = false;
+					}
+				}
+			}
+		}
+
+		// Key 5 runs the middle command; with none, the left command runs on the command screen.
+		// Key 12 runs left, and key 13 runs right.
+		if (main.engine.isKeyPressed(5)) {
+			if (this.middleCommand != null && this.middleCommand.action != null) {
+				main.engine.clearKeys();
+				this.middleCommand.action.execute();
+			}
+			if (this.middleCommand == null && this.leftCommand != null && main.engine.commandScreen == this) {
+				this.leftCommand.action.execute();
+				return;
+			}
+
+		} else if (main.engine.isKeyPressed(12)) {
+			if (this.leftCommand != null && this.leftCommand.action != null)
+				this.leftCommand.action.execute();
+		} else if (main.engine.latchBackKey) {
+			// With latchBackKey set, a key 13 still held in keysDown also counts. It is cleared
+			// here so it fires only once.
+			if (main.engine.isKeyPressed(13) || main.engine.keysDown[13]) {
+				main.engine.keysDown[13] = false;
+				if (this.rightCommand != null && this.rightCommand.action != null)
+					this.rightCommand.action.execute();
+			}
+		} else if (main.engine.isKeyPressed(13) && this.rightCommand != null && this.rightCommand.action != null) {
+			this.rightCommand.action.execute();
+		}
+	}
+
+	/**
+	 * Restores the same static values the static initializer sets.
+	 */
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bgb");
+		mode = 1;
+		pendingToggle = false;
+	}
+
+	/**
+	 * Zeroes every static field, including mode, which only staticClinitSuperClone sets back to 1.
+	 */
+	public static void staticSuperCleaningRoutine() {
+		mode = 0;
+		pressCount = 0;
+		lastKey = 0;
+		activeSlot = 0;
+		leftSlot = 0;
+		midSlot = 0;
+		rightSlot = 0;
+		extraSlot = 0;
+		pendingToggle = false;
+	}
+}

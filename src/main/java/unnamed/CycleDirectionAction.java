@@ -1,0 +1,89 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CycleDirectionAction implements Action {
+
+	static {
+		CalraRel.classLoaded("uj");
+	}
+
+	CycleDirectionAction(final GameController controller) {
+	}
+
+	public final void a() {
+		int direction = ResultScreen.a().d;
+		// Each key remaps d through its own table, e.g. key 8 turns 0 into 4 and key 2 turns 4
+		// back into 0.
+		if (main.m.a(8)) {
+			if (direction == 0) {
+				direction = 4;
+			} else if (direction == 1) {
+				direction = 5;
+			} else if (direction == 3) {
+				direction = 6;
+			} else if (direction == 5) {
+				direction = 7;
+			}
+
+			// i is set even when the table has no entry for d, so d is then written back
+			// unchanged.
+			ResultScreen.a().i = true;
+		} else if (main.m.a(2)) {
+			if (direction == 4) {
+				direction = 0;
+			} else if (direction == 5) {
+				direction = 1;
+			} else if (direction == 6) {
+				direction = 3;
+			} else if (direction == 7) {
+				direction = 5;
+			}
+
+			ResultScreen.a().i = true;
+		} else if (main.m.a(6)) {
+			if (direction == 0) {
+				direction = 3;
+			} else if (direction == 1) {
+				direction = 2;
+			} else if (direction == 3) {
+				direction = 1;
+			} else if (direction == 4) {
+				direction = 3;
+			} else if (direction == 6) {
+				direction = 7;
+			}
+
+			ResultScreen.a().i = true;
+		} else if (main.m.a(4)) {
+			if (direction == 1) {
+				direction = 3;
+			} else if (direction == 2) {
+				direction = 1;
+			} else if (direction == 3) {
+				direction = 0;
+			} else if (direction == 5) {
+				direction = 3;
+			} else if (direction == 6) {
+				direction = 4;
+			} else if (direction == 7) {
+				direction = 6;
+			}
+
+			ResultScreen.a().i = true;
+		}
+
+		// d is written only while i is true.
+		if (ResultScreen.a().i) {
+			ResultScreen.a().d = direction;
+		}
+
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("uj");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+final class InventoryFilterTask implements Action
+{
+  final GameController controller;
+  
+  private final Vector items;
+  private final int mode;
+  private final int flag;
+  
+  static
+  {
+    CalraRel.classLoaded( "sg" );
+  }
+  
+  InventoryFilterTask( GameController controller,
+                       Vector items,
+                       int mode,
+                       int flag )
+  {
+    this.controller = controller;
+    
+    this.items = items;
+    this.mode = mode;
+    this.flag = flag;
+  }
+  
+  public final void a()
+  {
+    // Keeps the order of items. Entries with no Item in DataTable are dropped, as are types 30, 40
+    // and 50.
+    Vector filtered = new Vector();
+    
+    for( int i = 0; i < this.items.size(); ++i )
+    {
+      UnitRef entry = ( UnitRef )this.items.elementAt( i );
+      
+      Item item;
+      
+      if( ( item = DataTable.a( entry.a ) ) != null )
+      {
+        // skip item types 30, 40 and 50
+        
+        if( item.j != 30
+         && item.j != 40
+         && item.j != 50 )
+        {
+          filtered.addElement( entry );
+        }
+      }
+    }
+    
+    // GameEngine.g indexes the filtered list, not items. At or past its end, nothing happens.
+    if( GameEngine.g >= filtered.size() )
+    {
+      return;
+    }
+    
+    UnitRef entry = ( UnitRef )filtered.elementAt( GameEngine.g );
+    
+    Item item;
+    
+    // Types that pass DataTable.c continue only in mode 1.
+    if( DataTable.c( ( int )( item = DataTable.a( entry.a ) ).j )
+     && this.mode != 1 )
+    {
+      return;
+    }
+    
+    // filtered is passed along so the removal uses the same row indexes that were chosen here.
+    main.m.a( Strings.cD, new ItemRemoveTask( this,
+                                              item,
+                                              this.mode,
+                                              filtered,
+                                              this.items,
+                                              entry,
+                                              this.flag ) );
+  }
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded( "sg" );
+  }
+  
+  public static void staticSuperCleaningRoutine()
+  {}
+}

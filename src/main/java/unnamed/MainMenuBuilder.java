@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+final class MainMenuBuilder
+  implements Action
+{
+  final GridScreen screen;
+
+  /**
+   * Builds the main menu in a fixed order. The shared item from the game controller sits fourth,
+   * between options and item selection.
+   */
+  public final void perform()
+  {
+    Vector vector = new Vector();
+    vector.addElement(new MenuItem(Strings.exitLabel, new ExitGameAction(this)));
+    vector.addElement(new MenuItem(Strings.entryLabel, new MainMenuEntryAction(this)));
+    vector.addElement(new MenuItem(Strings.optionLabel, new MainMenuOptionAction(this)));
+    vector.addElement(GameController.getInstance().sharedItem);
+    vector.addElement(new MenuItem(Strings.selectItemLabel, new SelectItemAction(this)));
+    main.app.menu.show(vector, 0);
+  }
+
+  MainMenuBuilder(GridScreen screen)
+  {
+    this.screen = screen;
+  }
+
+  static
+  {
+    CalraRel.classLoaded("bhl");
+  }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("bhl");
+}
+
+ public static void staticSuperCleaningRoutine() {
+}
+}

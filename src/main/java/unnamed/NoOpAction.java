@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action whose perform does nothing. The stage argument is not stored.
+ */
+final class NoOpAction
+  implements Action
+{
+  public final void perform()
+  {
+  }
+
+  NoOpAction(Stage stage)
+  {
+  }
+
+  static
+  {
+    CalraRel.classLoaded("qp");
+  }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("qp");
+}
+
+ public static void staticSuperCleaningRoutine() {
+}
+}

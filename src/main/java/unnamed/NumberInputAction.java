@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class NumberInputAction
+  implements Action
+{
+  private GridScreen owner;
+
+  public final void perform()
+  {
+    // Non-numeric or empty input leaves pending unchanged and skips the callback. Only a parsed
+    // value triggers onNumberEntered.
+    try
+    {
+      this.owner.pending = Integer.parseInt(main.app.input.getText());
+    } catch (Exception e) {
+      return;
+    }this.owner.onNumberEntered();
+  }
+
+  NumberInputAction(GridScreen owner)
+  {
+    this.owner = owner;
+  }
+
+  static
+  {
+    CalraRel.classLoaded("bhm");
+  }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("bhm");
+}
+
+ public static void staticSuperCleaningRoutine() {
+}
+}

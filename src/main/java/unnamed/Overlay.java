@@ -1,0 +1,97 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Singleton text-entry overlay. visible is static, so it reflects the shared instance.
+ */
+public final class Overlay extends CommandBarScreen {
+    public static Overlay instance;
+    public Controller chatBox;
+    public static boolean visible;
+    public InputTarget target;
+    long lastTick;
+
+    static {
+        CalraRel.classLoaded("bav");
+        visible = false;
+    }
+
+    protected Overlay() {
+        leftCommand = new MenuItem(Strings.clearLabel, new ClearInputAction(this));
+
+        middleCommand = new MenuItem(Strings.overlayMiddleLabel, new OverlayMiddleAction(this));
+
+        rightCommand = new MenuItem(Strings.overlayRightLabel, new EmptyNameCheckCommand(this));
+
+        this.chatBox = new Controller();
+        this.chatBox.bordered = false;
+        this.chatBox.setFocused(true);
+        // layout sets the width before centring, so x becomes (viewWidth - (viewWidth - 10)) / 2 =
+        // 5.
+        layout();
+        chatBox.x = ((main.instance.viewWidth - chatBox.width) / 2);
+        chatBox.setMaxLength(40);
+    }
+
+    public final void layout() {
+        // Sits 5 pixels above the soft-key bar.
+        chatBox.y = (main.instance.screenHeight - main.instance.softKeyBarHeight - chatBox.height - 5);
+        chatBox.width = (main.instance.viewWidth - 10);
+    }
+
+    public final void onTick(int n) {
+        if (visible) {
+            chatBox.handleKey(n);
+        }
+        // Once the text is emptied, the overlay hides even while keys keep arriving.
+        if (chatBox.getText().equals("")) {
+            visible = false;
+        }
+    }
+
+    public static Overlay getInstance() {
+        if (instance == null) {
+            return instance = new Overlay();
+        }
+        return instance;
+    }
+
+    /**
+     * Ignored while a dialog is open. The key is fed to the box, and the target is kept and the
+     * overlay shown only if text results.
+     */
+    public final void showPrompt(int n, InputTarget prompt) {
+        if (main.instance.activeDialog != null) {
+            return;
+        }
+        chatBox.handleKey(n);
+        if (!chatBox.getText().equals("")) {
+            this.target = prompt;
+            visible = true;
+        }
+    }
+
+    public final void handleInput() {
+        chatBox.update();
+        super.handleInput();
+    }
+
+    public final void paint(Graphics g) {
+        super.paint(g);
+        chatBox.paint(g);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bav");
+        visible = false;
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        // Resets the singleton so the next getInstance builds a fresh overlay.
+        instance = null;
+        visible = false;
+    }
+}

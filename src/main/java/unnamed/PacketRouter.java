@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Routes incoming packets by command code. The single instance is created when the class loads.
+ */
+public final class PacketRouter extends DataWriter
+  implements PacketListener
+{
+  private static PacketRouter instance;
+
+  /**
+   * Registers the shared instance. The cleaning routine sets it to null, so call this only after
+   * it has been recreated.
+   */
+  public static void install()
+  {
+    ProtocolReader.getInstance().listener = instance;
+  }
+
+  public final void onPacket(Packet packet)
+  {
+    // Any read failure is caught and printed, so a truncated packet is dropped part-way and never
+    // reaches the event handler.
+    try {
+      switch (packet.command) {
+      case -75:
+      {
+        int requestId = packet.reader().readInt();
+        main.app.input.show(Strings.confirmTitle, new ConfirmRequestAction(this, requestId), 0);
+        break;
+      }
+      case -74:
+      {
+        Marker marker = new Marker();
+        marker.id = packet.reader().readShort();
+        // Sizes arrive as cell counts and are scaled by 24, so 3 becomes 72. Command -66 stores
+        // them unscaled.
+        marker.width = 24 * packet.reader().readByte();
+        marker.height = 24 * packet.reader().readByte();
+        gameEvents.getInstance().addMarker(marker);
+        return;
+      }
+      case -73:
+      {
+        short dataId = packet.reader().readShort();
+        int dataLength = packet.reader().readInt();
+        // The length is checked against the bytes left before allocating, so a negative or
+        // oversized value drops the packet.
+        if ((dataLength < 0) || (dataLength > packet.reader().available())) {
+          return;
+        }
+        byte[] data = new byte[dataLength];
+        packet.reader().read(data);
+        gameEvents.getInstance().onBinaryData(data, dataId);
+        return;
+      }
+      case -67:
+      {
+        byte listMode = packet.reader().readByte();
+        byte code = -1;
+        short value = 0;
+        Vector entries = null;
+        // A non-zero list mode carries owner entries. Zero carries a single value and code and
+        // leaves entries null.
+        if (listMode != 0)
+        {
+          entries = new Vector();
+          short count = packet.reader().readShort();
+          for (int i = 0; i < count; i++) {
+            RosterEntry entry = new RosterEntry();
+            entry.ownerId = packet.reader().readInt();
+            entry.status = packet.reader().readByte();
+            entries.addElement(entry);
+          }
+        } else {
+          value = packet.reader().readShort();
+          code = packet.reader().readByte();
+        }
+        gameEvents.getInstance().updateRoster(listMode, code, value, entries);
+        return;
+      }
+      case -66:
+      {
+        Marker marker = new Marker();
+        marker.id = packet.reader().readShort();
+        marker.width = packet.reader().readByte();
+        marker.height = packet.reader().readByte();
+        gameEvents.getInstance().updateMarker(marker);
+        return;
+      }
+      case -65:
+      {
+        byte kind = packet.reader().readByte();
+        int number = packet.reader().readInt();
+        short valueCount = packet.reader().readShort();
+        // A negative count throws here and is absorbed by the outer catch. Each value is read as
+        // one byte and widened to short.
+        short[] values = new short[valueCount];
+        for (int i = 0; i < valueCount; i++) {
+          values[i] = packet.reader().readByte();
+        }
+        byte option = packet.reader().readByte();
+        Vector markers = new Vector();
+        short markerCount = packet.reader().readShort();
+        for (int i = 0; i < markerCount; i++) {
+          Marker marker = new Marker();
+          marker.id = packet.reader().readShort();
+          marker.width = (packet.reader().readByte() * 24);
+          marker.height = (packet.reader().readByte() * 24);
+          marker.kind = packet.reader().readByte();
+          markers.addElement(marker);
+        }
+        Vector players = ProtocolReader.readPlayers(packet);
+        // The roster resets only after every field is read, so a truncated packet leaves it
+        // untouched.
+        Roster.reset();
+        gameEvents.getInstance().startGame(kind, number, values, option, markers, players);
+        return;
+      }
+      case -46:
+      {
+        short messageId = packet.reader().readShort();
+        String text = packet.reader().readUTF();
+        gameEvents.getInstance().showMessage(messageId, text);
+        return;
+      }
+      case -43:
+      {
+        // A negative hint count throws and is absorbed by the outer catch.
+        Hint[] hints = new Hint[packet.reader().readShort()];
+        for (int k = 0; k < hints.length; k++) {
+          hints[k] = new Hint();
+          hints[k].text = packet.reader().readUTF();
+          hints[k].x = packet.reader().readInt();
+          hints[k].y = packet.reader().readInt();
+        }
+        gameEvents.getInstance().showHints(hints);
+        return;
+      }
+      case 51:
+        Roster.update(packet);
+        return;
+      case 76:
+        ProtocolReader.handleList(packet);
+        return;
+      case 77:
+        ProtocolReader.handleDetails(packet);
+        return;
+      default:
+        break;
+      }
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  static
+  {
+    CalraRel.classLoaded("qm");
+    instance = new PacketRouter();
+  }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("qm");
+  instance = new PacketRouter();
+}
+
+ public static void staticSuperCleaningRoutine() {
+  instance = null;
+}
+}

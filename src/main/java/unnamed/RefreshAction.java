@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshAction
+  implements Action
+{
+  private GridScreen owner;
+
+  /**
+   * Holds only its owner and forwards each perform to the owner's refresh.
+   */
+  public final void perform()
+  {
+    this.owner.refresh();
+  }
+
+  RefreshAction(GridScreen owner)
+  {
+    this.owner = owner;
+  }
+
+  static
+  {
+    CalraRel.classLoaded("bho");
+  }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("bho");
+}
+
+ public static void staticSuperCleaningRoutine() {
+}
+}

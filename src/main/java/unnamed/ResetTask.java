@@ -1,0 +1,44 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetTask implements Action
+{
+  private GameEngine engine;
+  
+  static
+  {
+    CalraRel.classLoaded( "sk" );
+  }
+  
+  ResetTask( GameEngine engine )
+  {
+    this.engine = engine;
+  }
+  
+  public final void a()
+  {
+    // When h is set, this run only clears it and returns. The next run performs the rest.
+    if( GameEngine.h == true )
+    {
+      GameEngine.h = false;
+      return;
+    }
+    
+    Config config;
+    
+    ( config = main.m.y ).d = false;
+    
+    this.engine.j = false;
+    
+    GameEngine.i.b();
+  }
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded( "sk" );
+  }
+  
+  public static void staticSuperCleaningRoutine()
+  {}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class ResourceItem extends MenuItem {
+	
+	private final ResourceEntry entry;
+
+	static {
+		CalraRel.classLoaded("un");
+	}
+
+	ResourceItem(final GameController controller, final String label, final Action action, final ResourceEntry entry) {
+		super(label, action);
+		this.entry = entry;
+	}
+
+	public final void a(final Graphics graphics, final int x, final int y) {
+		DataTable.a(graphics, this.entry.d, x, y, '\u0003');
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("un");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResumeAction
+  implements Action
+{
+  private GridScreen owner;
+
+  /**
+   * Delegates to the static resume on GridScreen, passing the owning screen explicitly.
+   */
+  public final void perform()
+  {
+    GridScreen.resume(this.owner);
+  }
+
+  ResumeAction(GridScreen owner)
+  {
+    this.owner = owner;
+  }
+
+  static
+  {
+    CalraRel.classLoaded("bhn");
+  }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("bhn");
+}
+
+ public static void staticSuperCleaningRoutine() {
+}
+}

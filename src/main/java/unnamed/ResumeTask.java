@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action bound to one controller. Running it only calls controller.p().
+ */
+final class ResumeTask implements Action
+{
+  private GameController controller;
+  
+  static
+  {
+    CalraRel.classLoaded( "ry" );
+  }
+  
+  ResumeTask( GameController controller )
+  {
+    this.controller = controller;
+  }
+  
+  public final void a()
+  {
+    this.controller.p();
+  }
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded( "ry" );
+  }
+  
+  public static void staticSuperCleaningRoutine()
+  {}
+}

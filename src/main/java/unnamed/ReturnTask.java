@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Action bound to one controller. Running it only calls controller.o().
+ */
+final class ReturnTask implements Action
+{
+  private GameController controller;
+  
+  static
+  {
+    CalraRel.classLoaded( "rx" );
+  }
+  
+  ReturnTask( GameController controller )
+  {
+    this.controller = controller;
+  }
+  
+  public final void a()
+  {
+    this.controller.o();
+  }
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded( "rx" );
+  }
+  
+  public static void staticSuperCleaningRoutine()
+  {}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendMessageCommand implements Action {
+	private GridScreen parent;
+	private final ListEntry entry;
+
+	static {
+		CalraRel.classLoaded("bgv");
+	}
+
+	SendMessageCommand(GridScreen parent, ListEntry entry) {
+		this.parent = parent;
+		this.entry = entry;
+	}
+
+	public final void execute() {
+		// Sends the parent's actionMode, the entry id and the current text input. Keys are cleared
+		// after sending.
+		ActionSender.getInstance().sendMessage(this.parent.actionMode, this.entry.id, main.engine.textInput.getText());
+		main.engine.clearKeys();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bgv");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import java.io.IOException;
+
+import calrarel.CalraRel;
+
+/**
+ * Singleton. Every message is framed by open(opcode) and saveAndClose.
+ */
+public final class ServerMessageSender extends DataWriter {
+	private static ServerMessageSender instance;
+
+	static {
+		CalraRel.classLoaded("bgs");
+	}
+
+	public static ServerMessageSender getInstance() {
+		if (instance == null)
+			instance = new ServerMessageSender();
+
+		return instance;
+	}
+
+	public final void sendHandshake() {
+		this.open((byte) -11);
+		this.writeInt2(MainMenu.clientVersion);
+		this.saveAndClose();
+	}
+
+	public final void sendSelect(short position) {
+		this.open((byte) -14);
+		this.writeShort2(position);
+		this.saveAndClose();
+		// A wait message is shown after each of select, cancel, accept and refresh.
+		main.engine.showMessage(Texts.waitMessage);
+	}
+
+	public final void sendCancel() {
+		this.open((byte) -15);
+		this.saveAndClose();
+		main.engine.showMessage(Texts.waitMessage);
+	}
+
+	public final void sendAccept() {
+		this.open((byte) -16);
+		this.saveAndClose();
+		main.engine.showMessage(Texts.waitMessage);
+	}
+
+	public final void sendRefresh() {
+		this.open((byte) -37);
+		this.saveAndClose();
+		main.engine.showMessage(Texts.waitMessage);
+	}
+
+	public final void sendPing() {
+		this.open((byte) -40);
+		this.saveAndClose();
+	}
+
+	public final void sendReset() {
+		this.open((byte) -41);
+		this.saveAndClose();
+	}
+
+	public final void sendKey(int k) {
+		// Keys are sent only in session states 9 and 11. Otherwise they are dropped.
+		if (main.session.state != 9 && main.session.state != 11)
+			return;
+
+		this.open((byte) 57);
+		this.writeByte2(k);
+		this.saveAndClose();
+	}
+
+	public final void sendTarget(int angle, int flags) {
+		this.open((byte) -24);
+
+		// Write errors on the raw stream are swallowed, so saveAndClose still runs and the message
+		// is always closed.
+		try {
+			this.stream.output().writeShort(angle);
+			this.stream.output().writeByte(flags);
+		} catch (Exception ignored) {
+		}
+
+		this.saveAndClose();
+	}
+
+	public final void sendBatch(short[] values, int marker) {
+		this.open((byte) -46);
+
+		// Layout: marker short, count short, one byte per value, then a trailing short 0.
+		// writeByte keeps only the low 8 bits of each value.
+		try {
+			this.stream.output().writeShort(marker);
+			this.stream.output().writeShort(values.length);
+
+			for (int i = 0; i < values.length; ++i) {
+				this.stream.output().writeByte(values[i]);
+			}
+
+			this.stream.output().writeShort(0);
+		} catch (Exception ignored) {
+			;
+		}
+
+		this.saveAndClose();
+	}
+
+	public final void sendMove(Marker marker) {
+		this.open((byte) -74);
+
+		try {
+			this.stream.output().writeShort(marker.id);
+			// Pixel coordinates are sent as cell indexes of 24, e.g. x = 100 is sent as 4.
+			// writeByte keeps the low 8 bits, so indexes above 255 wrap.
+			this.stream.output().writeByte(marker.x / 24);
+			this.stream.output().writeByte(marker.y / 24);
+			this.stream.output().writeByte(marker.direction);
+		} catch (IOException ignored) {
+		}
+
+		this.saveAndClose();
+	}
+
+	public final void sendRequest(int index) {
+		// Any popup is closed before the request is sent.
+		main.engine.closePopup();
+		this.open((byte) -65);
+		this.writeInt2(index);
+		this.saveAndClose();
+	}
+
+	public final void sendAttack(Marker marker) {
+		this.open((byte) -66);
+
+		try {
+			this.stream.output().writeShort(marker.id);
+			this.stream.output().writeByte(marker.x / 24);
+			this.stream.output().writeByte(marker.y / 24);
+			this.stream.output().writeByte(marker.type);
+		} catch (Exception ignored) {
+			;
+		}
+
+		this.saveAndClose();
+	}
+
+	public final void sendCode(int code) {
+		this.open((byte) -67);
+		this.writeByte2(code);
+		this.saveAndClose();
+	}
+
+	public final void sendLevel(int level) {
+		this.open((byte) -69);
+		this.writeInt2(level);
+		this.saveAndClose();
+	}
+
+	public final void sendMode(int mode) {
+		this.open((byte) -70);
+		this.writeInt2(mode);
+		this.saveAndClose();
+	}
+
+	public final void sendRect(int slot, int x, int y, int w, int h, int col) {
+		this.open((byte) -71);
+
+		try {
+			this.stream.output().writeShort(slot);
+			this.stream.output().writeByte(x);
+			this.stream.output().writeByte(y);
+			this.stream.output().writeByte(w);
+			this.stream.output().writeByte(h);
+			this.stream.output().writeByte(col);
+		} catch (IOException ignored) {
+			;
+		}
+
+		this.saveAndClose();
+	}
+
+	public final void sendText(String text, int value, int type) {
+		this.open((byte) -75);
+
+		try {
+			this.stream.output().writeByte(type);
+			this.stream.output().writeUTF(text);
+			// The int value follows the UTF text only when type is 1.
+			if (type == 1)
+				this.stream.output().writeInt(value);
+		} catch (IOException ignored) {
+			;
+		}
+
+		this.saveAndClose();
+	}
+
+	public final void sendItem(short item) {
+		this.open((byte) -80);
+		this.writeShort2(item);
+		this.saveAndClose();
+	}
+
+	public final void sendDrop(short drop) {
+		this.open((byte) -84);
+		this.writeByte2(drop);
+		this.saveAndClose();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bgs");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		instance = null;
+	}
+}

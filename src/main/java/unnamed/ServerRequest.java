@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.io.IOException;
+
+import calrarel.CalraRel;
+
+/**
+ * Each send opens a message with its code byte, writes the fields, then saveAndClose. Write
+ * exceptions are caught and ignored, so saveAndClose always runs. Codes must stay distinct.
+ */
+public final class ServerRequest extends DataWriter {
+    private static ServerRequest instance;
+
+    static {
+        CalraRel.classLoaded("wi");
+    }
+
+    /**
+     * Created on first use. staticSuperCleaningRoutine clears it, so the next call builds a new
+     * one.
+     */
+    public static ServerRequest getInstance() {
+        if(instance == null) {
+            instance = new ServerRequest();
+        }
+        return instance;
+    }
+
+    /**
+     * Select, retreat and stop show the waiting screen after sending.
+     */
+    public final void sendSelect(short index) {
+        this.open((byte) 54);
+        this.writeShort2(index);
+        this.saveAndClose();
+        main.instance.showWaiting(Strings.pleaseWait);
+    }
+
+    public final void sendRetreat() {
+        this.open((byte) 55);
+        this.saveAndClose();
+        main.instance.showWaiting(Strings.pleaseWait);
+    }
+
+    public final void sendStop() {
+        this.open((byte) 56);
+        this.saveAndClose();
+        main.instance.showWaiting(Strings.pleaseWait);
+    }
+
+    /**
+     * Query and id requests send without a waiting screen.
+     */
+    public final void sendQuery() {
+        this.open((byte) 60);
+        this.saveAndClose();
+    }
+
+    public final void sendIdRequest(int id) {
+        this.open((byte) 61);
+        this.writeInt2(id);
+        this.saveAndClose();
+    }
+
+    /**
+     * Layout is short, byte, byte. writeByte keeps only the low 8 bits, so c = 300 is sent as 44.
+     */
+    public final void sendOrder(short a, byte b, int c) {
+        this.open((byte) 62);
+        try {
+            this.stream.output().writeShort(a);
+            this.stream.output().writeByte(b);
+            this.stream.output().writeByte(c);
+        } catch(IOException io) { }
+
+        this.saveAndClose();
+        main.instance.hideMenu();
+    }
+
+    public final void sendRemove(short a) {
+        this.open((byte) 63);
+        this.writeShort2(a);
+        this.saveAndClose();
+    }
+
+    public final void sendTrade(int a, int b, int c) {
+        this.open((byte) 64);
+        try {
+            this.stream.output().writeInt(a);
+            this.stream.output().writeByte(b);
+            this.stream.output().writeByte(c);
+        } catch(IOException io) { }
+
+        this.saveAndClose();
+    }
+
+    /**
+     * Layout is int, byte, short. c is cut to its low 16 bits.
+     */
+    public final void sendBuy(int a, int b, int c) {
+        this.open((byte) 65);
+        try {
+            this.stream.output().writeInt(a);
+            this.stream.output().writeByte(b);
+            this.stream.output().writeShort(c);
+        } catch(IOException io) { }
+
+        this.saveAndClose();
+    }
+
+    public final void sendSpend(int a, int b) {
+        this.open((byte) 66);
+        try {
+            this.stream.output().writeInt(a);
+            this.stream.output().writeByte(b);
+        } catch(IOException io) { }
+
+        this.saveAndClose();
+    }
+
+    public final void sendCollect(int a, int b) {
+        this.open((byte) 70);
+        try {
+            this.stream.output().writeInt(a);
+            this.stream.output().writeByte(b);
+        } catch(Exception e) { }
+
+        this.saveAndClose();
+    }
+
+    public final void sendCancelId(int id) {
+        this.open((byte) 69);
+        this.writeInt2(id);
+        this.saveAndClose();
+    }
+
+    public final void sendUpgrade(int a, int b) {
+        this.open((byte) 74);
+        try {
+            this.stream.output().writeInt(a);
+            this.stream.output().writeByte(b);
+        } catch(Exception e) { }
+
+        this.saveAndClose();
+    }
+
+    public final void sendMove(int a, byte b) {
+        this.open((byte) 73);
+        try {
+            this.stream.output().writeInt(a);
+            this.stream.output().writeByte(b);
+        } catch(Exception e) { }
+
+        this.saveAndClose();
+    }
+
+    /**
+     * The menu is hidden before the message opens. Only the low 8 bits of target.id are written.
+     */
+    public final void sendUnitTarget(PlayerData target, int mode) {
+        main.instance.hideMenu();
+        this.open((byte) 71);
+        try {
+            this.stream.output().writeByte(target.id);
+            this.stream.output().writeByte(mode);
+        } catch(Exception e) { }
+
+        this.saveAndClose();
+    }
+
+    public final void sendAttack(int a, int b) {
+        this.open((byte) 72);
+        try {
+            this.stream.output().writeInt(a);
+            this.stream.output().writeByte(b);
+        } catch(Exception e) { }
+
+        this.saveAndClose();
+    }
+
+    public final void sendDeploy(int a, int b) {
+        this.open((byte) 75);
+        try {
+            this.stream.output().writeInt(a);
+            this.stream.output().writeByte(b);
+        } catch(Exception e) { }
+
+        this.saveAndClose();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("wi");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        instance = null;
+    }
+}

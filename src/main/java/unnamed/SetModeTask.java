@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SetModeTask implements Action
+{
+  private final byte mode;
+  
+  static
+  {
+    CalraRel.classLoaded( "sr" );
+  }
+  
+  SetModeTask( Catalog catalog, byte mode )
+  {
+    this.mode = mode;
+  }
+  
+  /**
+   * Keeps only the mode byte and passes it to ModeManager.b when run.
+   */
+  public final void a()
+  {
+    ModeManager.a().b( this.mode );
+  }
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded( "sr" );
+  }
+  
+  public static void staticSuperCleaningRoutine()
+  {}
+}

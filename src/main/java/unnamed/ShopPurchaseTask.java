@@ -1,0 +1,59 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShopPurchaseTask implements Action
+{
+  private final int ownerId;
+  private final Item unitData;
+  private final int option;
+  private final int level;
+  private final UnitRef entry;
+  
+  static
+  {
+    CalraRel.classLoaded( "se" );
+  }
+  
+  ShopPurchaseTask( GameController owner,
+                    int ownerId,
+                    Item unitData,
+                    int option,
+                    int level,
+                    UnitRef entry )
+  {
+    this.ownerId = ownerId;
+    this.unitData = unitData;
+    this.option = option;
+    this.level = level;
+    this.entry = entry;
+  }
+  
+  /**
+   * Runs only when ownerId matches main.k.h.O. An item whose type j passes DataTable.c is skipped
+   * for option 0, but every other option proceeds.
+   */
+  public final void a()
+  {
+    if( this.ownerId == main.k.h.O )
+    {
+      if( !DataTable.c( ( int )this.unitData.j )
+        || this.option != 0 )
+      {
+        // option indexes Strings.dW, so it must lie within that array.
+        main.m.a( Strings.dW[ this.option ], new UnitCommandAction( this,
+                                                                    this.option,
+                                                                    this.level,
+                                                                    this.entry ) );
+      }
+    }
+  }
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded( "se" );
+  }
+  
+  public static void staticSuperCleaningRoutine()
+  {}
+}

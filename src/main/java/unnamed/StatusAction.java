@@ -1,0 +1,48 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class StatusAction implements Action {
+
+	static {
+		CalraRel.classLoaded("uh");
+	}
+
+	StatusAction(final GameController controller) {
+	}
+
+	public final void a() {
+		String prefix;
+		label24: {
+			prefix = Strings.bh;
+			// d of 0 gives mode 11, 1 to 6 give 9, 7 gives 10; other values set no mode but still
+			// index Strings.ef.
+			switch (ResultScreen.a().d) {
+				case 0:
+					ModeManager.a().d(11);
+					break label24;
+				case 1:
+				case 2:
+				case 3:
+				case 4:
+				case 5:
+				case 6:
+					ModeManager.a().d(9);
+					break label24;
+				case 7:
+					ModeManager.a().d(10);
+				default:
+					break label24;
+			}
+		}
+
+		main.m.c(prefix + Strings.ef[ResultScreen.a().d] + "...");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("uh");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

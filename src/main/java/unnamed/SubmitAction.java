@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SubmitAction
+  implements Action
+{
+  private GridScreen owner;
+
+  public final void perform()
+  {
+    // pending is cast to a byte, so values outside -128..127 wrap; for example 300 is sent as 44.
+    ActionSender.getInstance().submit(this.owner.actionMode, (byte)this.owner.pending, main.app.input.getText());
+    main.app.closeDialog();
+  }
+
+  SubmitAction(GridScreen owner)
+  {
+    this.owner = owner;
+  }
+
+  static
+  {
+    CalraRel.classLoaded("bhq");
+  }
+
+ public static void staticClinitSuperClone() {
+  CalraRel.classLoaded("bhq");
+}
+
+ public static void staticSuperCleaningRoutine() {
+}
+}

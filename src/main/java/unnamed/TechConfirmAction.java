@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class TechConfirmAction implements Action {
+	
+	private final int cellX;
+	
+	private final int cellY;
+	
+	private final int cellZ;
+
+	static {
+		CalraRel.classLoaded("uf");
+	}
+
+	TechConfirmAction(final MenuSelectAction parent, final int cellX, final int cellY, final int cellZ) {
+		this.cellX = cellX;
+		this.cellY = cellY;
+		this.cellZ = cellZ;
+	}
+
+	public final void a() {
+		// Same Navigator.d call as TechDirectAction, followed by main.m.h().
+		Navigator.a().d(this.cellX, this.cellY, this.cellZ);
+		main.m.h();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("uf");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

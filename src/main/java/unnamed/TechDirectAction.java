@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class TechDirectAction implements Action {
+	
+	private final int cellX;
+	
+	private final int cellY;
+	
+	private final int cellZ;
+
+	static {
+		CalraRel.classLoaded("up");
+	}
+
+	TechDirectAction(final TechScreen screen, final int cellX, final int cellY, final int cellZ) {
+		this.cellX = cellX;
+		this.cellY = cellY;
+		this.cellZ = cellZ;
+	}
+
+	public final void a() {
+		// Same Navigator.d call as TechConfirmAction, without the main.m.h() step; the screen
+		// argument is not kept.
+		Navigator.a().d(this.cellX, this.cellY, this.cellZ);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("up");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Steps through a TileSet one frame per update. Once done, it removes itself from the GameState
+ * list chosen by listType.
+ */
+public final class TileAnimation extends BoardPiece
+{
+  public short tableId;
+  
+  public short offsetX;
+  public short offsetY = 0;
+  
+  public int itemId;
+  
+  public byte listType;
+  
+  private byte frameIndex;
+  
+  static
+  {
+    CalraRel.classLoaded( "sc" );
+  }
+  
+  public TileAnimation()
+  {
+    this.offsetX = 0;
+    this.i = 6;
+    
+    this.frameIndex = 0;
+  }
+  
+  public final void update()
+  {
+    TileSet tileSet;
+    
+    // Removes the piece when the table is missing or frameIndex reaches the length of a. With 3
+    // entries it shows frames 0, 1 and 2, and the third update removes it.
+    if( ( ( tileSet = DataTable.d( this.tableId ) ) != null )
+     && ++this.frameIndex < tileSet.a.length )
+    {}
+    else
+    {
+      this.removeFromList();
+    }
+  }
+  
+  public final void draw( Graphics g )
+  {
+    TileSet tileSet;
+    
+    if( ( tileSet = DataTable.d( this.tableId ) ) != null )
+    {
+      // Type 0 follows the sprite for itemId, using its width and height plus the offsets as f and
+      // g. When that sprite is gone, the piece is removed and nothing is drawn.
+      if( this.listType == 0 )
+      {
+        BaseSprite sprite;
+        
+        if( ( sprite = GameState.d( this.itemId ) ) == null )
+        {
+          this.removeFromList();
+          return;
+        }
+        
+        this.f = sprite.width + this.offsetX;
+        this.g = sprite.height + this.offsetY;
+      }
+      
+      int tx = this.f;
+      int ty = this.g;
+      
+      byte frame = this.frameIndex;
+      
+      FrameData2 fd2 = tileSet.d[ tileSet.a[ frame ] ];
+      
+      for( int i = 0; i < fd2.b.length; ++i )
+      {
+        byte findex = fd2.a[ i ];
+        
+        SpriteRect sd = null;
+        
+        // Picks the first rect whose a equals the part id.
+        SpriteRect[] rects = tileSet.b;
+        
+        for( int j = 0; j < rects.length; ++j )
+        {
+          // search for the rect
+          
+          if( rects[ j ].a == findex )
+          {
+            sd = rects[ j ];
+            
+            break;
+          }
+        }
+        
+        // Everything is scaled by CommandBarScreen.mode. For example, mode 2, tx 10 and part
+        // offset 3 give x 26.
+        int x = tx * CommandBarScreen.mode
+              + fd2.b[ i ] * CommandBarScreen.mode;
+        
+        int y = ty * CommandBarScreen.mode
+              + fd2.c[ i ] * CommandBarScreen.mode;
+        
+        g.drawRegion( tileSet.c,
+                      sd.c * CommandBarScreen.mode,
+                      sd.d * CommandBarScreen.mode,
+                      sd.e * CommandBarScreen.mode,
+                      sd.f * CommandBarScreen.mode,
+                      0,
+                      x,
+                      y,
+                      0 );
+      }
+    }
+  }
+  
+  /**
+   * listType 0 to 3 select m_2, l, u and v. Any other value removes nothing.
+   */
+  private void removeFromList()
+  {
+    switch( this.listType )
+    {
+      case 0:
+        
+        GameState.m_2.removeElement( this );
+        break;
+        
+      case 1:
+        
+        GameState.l.removeElement( this );
+        break;
+        
+      case 2:
+        
+        GameState.u.removeElement( this );
+        break;
+        
+      case 3:
+        
+        GameState.v.removeElement( this );
+    }
+  }
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded( "sc" );
+  }
+  
+  public static void staticSuperCleaningRoutine()
+  {}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class UnequipItemTask implements Action
+{
+  private final ItemInfo item;
+  
+  static
+  {
+    CalraRel.classLoaded( "sm" );
+  }
+  
+  UnequipItemTask( GameController owner, ItemInfo info )
+  {
+    this.item = info;
+  }
+  
+  public final void a()
+  {
+    // Same Navigator.b call as EquipItemTask, but with code 1 instead of 2.
+    Navigator.a().b( GameController.j.O, item.g, 1 );
+  }
+  
+  public static void staticClinitSuperClone()
+  {
+    CalraRel.classLoaded( "sm" );
+  }
+  
+  public static void staticSuperCleaningRoutine()
+  {}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class UnitCommandAction implements Action {
+
+	private final int kind;
+	
+	private final int value;
+	
+	private final UnitRef id;
+
+	static {
+		CalraRel.classLoaded("tx");
+	}
+
+	UnitCommandAction(final ShopPurchaseTask task, final int kind, final int value, final UnitRef id) {
+		this.kind = kind;
+		this.value = value;
+		this.id = id;
+	}
+
+	public final void a() {
+		// Kinds 2 and 3 become first arguments 1 and 0; any other kind passes through as a byte.
+		if (this.kind == 2) {
+			ModeManager.a().a(1, this.value, this.id.a);
+		} else if (this.kind == 3) {
+			ModeManager.a().a(0, this.value, this.id.a);
+		} else {
+			ModeManager.a().a(this.id.a, (byte) this.kind);
+		}
+
+		// Runs after every kind.
+		main.m.i();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("tx");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

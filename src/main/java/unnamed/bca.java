@@ -1,0 +1,196 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Shared screen base. Its static images and counters are shared by every screen.
+ */
+public abstract class bca extends CommandBarScreen
+{
+    public static int lineHeight = 20;
+    public static Image spareImage = null;
+    public static Image screenBuffer = null;
+    public static Image cachedImage = null;
+    public static Image tileImage = null;
+    public static Image overlayImage = null;
+    public static Image alertBadge = null;
+    public static Image alertBadgeSecond = null;
+    public int mode2 = 0;
+    public static int pendingCount = 0;
+    public static int padding = 20;
+    public static int reservedValue = 0;
+    public static int spareInt = 0;
+    public static int[] darkColors = new int[] {4802889, 3092271};
+    public static int[] lightColors = new int[] {14400144, 12689526};
+
+    static
+    {
+        CalraRel.classLoaded("bca");
+    }
+
+    /**
+     * The flag is ignored, and only the mode is stored.
+     */
+    public void setMode(int newMode, boolean flag)
+    {
+        this.mode2 = newMode;
+    }
+
+    public void setPaused(boolean paused)
+    {
+        this.flipped = paused;
+    }
+
+    public void enter()
+    {
+        main.ui.resetInput();
+        main.ui.currentScreen = this;
+        ((Canvas)main.ui.canvas).setFullScreenMode(true);
+    }
+
+    public void paint(Graphics g)
+    {
+        // The base paint runs only when no soft menu, dialog, alert or modal is up. Otherwise only
+        // the clip is reset.
+        if (!main.ui.softMenu.visible && main.ui.dialog == null && main.ui.alert == null && !ModalState.shown)
+        {
+            super.paint(g);
+        }
+        else
+        {
+            main.ui.resetClip(g);
+        }
+
+        // Offline, the info label shows a fixed string. On the title and result screens it shows
+        // the status value. Elsewhere, outside the listed screens, it shows the pending indicator
+        // while pendingCount is positive.
+        if (!Platform.getInstance().isConnected())
+        {
+            main.ui.smallFont.drawString(g, "1.9.1", main.ui.infoLabel.x, main.ui.infoLabel.y, main.ui.infoLabel.anchor);
+        }
+        else if (main.ui.currentScreen == TitleScreen.instance || main.ui.currentScreen == ResultScreen.instance)
+        {
+            main.ui.smallFont.drawString(g, String.valueOf(Platform.getInstance().statusValue), main.ui.infoLabel.x, main.ui.infoLabel.y, main.ui.infoLabel.anchor);
+        }
+        else if (pendingCount > 0 && main.ui.currentScreen != GameEngine.getInstance() && main.ui.currentScreen != SceneManager.current && main.ui.currentScreen != HelpScreen.instance && main.ui.currentScreen != CreditsScreen.instance)
+        {
+            main.ui.pendingIndicator.paint(g);
+        }
+
+        if (alertBadge != null && main.ui.badgesVisible())
+        {
+            // Anchor 3 is HCENTER|VCENTER, so the badge is centred on the point.
+            g.drawImage(alertBadge, 43, 30, 3);
+
+            // The second badge appears only in app state 9.
+            if (main.app.state == 9)
+                g.drawImage(alertBadgeSecond, 113, 30, 3);
+        }
+    }
+
+    public void paintContent(Graphics g)
+    {
+    }
+
+    public abstract void update();
+
+    public void onKey(int key)
+    {
+    }
+
+    public static void drawCachedScreen(Graphics g)
+    {
+        // The buffer is built lazily on the first draw.
+        if (screenBuffer == null)
+        {
+            buildScreenBuffer();
+        }
+
+        g.drawImage(screenBuffer, 0, 0, 0);
+    }
+
+    public static void buildScreenBuffer()
+    {
+        int h = main.ui.height + main.ui.softKeyHeight;
+
+        // An existing buffer is reused and repainted, not resized.
+        if (screenBuffer == null)
+        {
+            screenBuffer = Image.createImage(main.ui.width, h);
+        }
+
+        Graphics g = screenBuffer.getGraphics();
+        drawTiles(g);
+
+        if (main.ui.currentScreen instanceof MapScreen || main.ui.currentScreen instanceof BoardScreen)
+        {
+            // Concentric two-tone frames around the screen center
+            int step;
+
+            // The step is a tenth of the larger side. For 240x320 the step is 32, and frame i is
+            // 64*i wide.
+            if (main.ui.width < h)
+                step = h / 10;
+            else
+                step = main.ui.width / 10;
+
+            for (int i = 0; i < step; ++i)
+            {
+                // The two colours are drawn one pixel apart, which gives each frame a two-tone
+                // edge.
+                g.setColor(6629892);
+                g.drawRect(main.ui.centerX - i * step - 1, h / 2 - i * step, i * step << 1, i * step << 1);
+                g.setColor(13399567);
+                g.drawRect(main.ui.centerX - i * step, h / 2 - i * step + 1, i * step << 1, i * step << 1);
+            }
+        }
+    }
+
+    public static void drawTiles(Graphics g)
+    {
+        if (tileImage != null)
+        {
+            // Tiles are 64x24, scaled by mode. The +1 covers a partial tile: width 240 at mode 1
+            // gives 4 columns.
+            for (int y = 0; y < ((Displayable)main.ui.canvas).getHeight() / 24 * CommandBarScreen.mode + 1; ++y)
+            {
+                for (int x = 0; x < main.ui.width / 64 * CommandBarScreen.mode + 1; ++x)
+                {
+                    g.drawImage(tileImage, (x << 6) * CommandBarScreen.mode, y * 24 * CommandBarScreen.mode, 0);
+                }
+            }
+        }
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bca");
+        // Restores the 20-pixel defaults that the cleaning routine sets to 0.
+        lineHeight = 20;
+        pendingCount = 0;
+        padding = 20;
+        darkColors = new int[] {4802889, 3092271};
+        lightColors = new int[] {14400144, 12689526};
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+        lineHeight = 0;
+        spareImage = null;
+        screenBuffer = null;
+        cachedImage = null;
+        tileImage = null;
+        overlayImage = null;
+        alertBadge = null;
+        alertBadgeSecond = null;
+        pendingCount = 0;
+        padding = 0;
+        reservedValue = 0;
+        spareInt = 0;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bcf implements Action
+{
+    static
+    {
+        CalraRel.classLoaded("bcf");
+    }
+
+    bcf(bcl prompt) {
+    }
+    
+    public final void execute()
+    {
+        // Ends the MIDlet. The prompt passed to the constructor is not kept.
+        main.app.midlet.notifyDestroyed();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bcf");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bcm implements Action
+{
+    private MainMenu owner;
+
+    static
+    {
+        CalraRel.classLoaded("bcm");
+    }
+    
+    bcm(MainMenu owner) {
+        this.owner = owner;
+    }
+    
+    public final void execute()
+    {
+        // Marks the owning menu inactive. Nothing else is closed here.
+        MainMenu.setActive(owner, false);
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bcm");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bcn implements Action
+{
+    private MainMenu owner;
+
+    static
+    {
+        CalraRel.classLoaded("bcn");
+    }
+    
+    bcn(MainMenu owner) {
+        this.owner = owner;
+    }
+    
+    public final void execute()
+    {
+        // Delegates to the owning menu. The action holds no state besides the owner.
+        owner.showProfile();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bcn");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

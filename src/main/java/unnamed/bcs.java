@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bcs implements Action
+{
+    static
+    {
+        CalraRel.classLoaded("bcs");
+    }
+
+    bcs(ResultPanel panel) {
+    }
+    
+    public final void execute()
+    {
+        // Closes the popup and drops the result panel's static instance. The constructor argument
+        // is not kept.
+        main.ui.closePopup();
+        ResultPanel.instance = null;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bcs");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bct implements Action
+{
+    private Popup owner;
+
+    static
+    {
+        CalraRel.classLoaded("bct");
+    }
+    
+    bct(Popup owner) {
+        this.owner = owner;
+    }
+    
+    public final void execute()
+    {
+        // Closes only the owning popup. Navigation stays where it is.
+        owner.close();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bct");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bcw implements Action
+{
+    static
+    {
+        CalraRel.classLoaded("bcw");
+    }
+
+    bcw(Popup popup) {
+    }
+    
+    public final void execute()
+    {
+        // Steps back, then refreshes the UI. The popup argument is not kept.
+        Navigator.getInstance().back();
+        main.ui.refresh();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bcw");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bcx implements Action
+{
+    private Popup owner;
+
+    static
+    {
+        CalraRel.classLoaded("bcx");
+    }
+    
+    bcx(Popup owner) {
+        this.owner = owner;
+    }
+    
+    public final void execute()
+    {
+        // The controller is reset unless the player is in state 2 or 13.
+        if (main.app.player.state != 2 && main.app.player.state != 13)
+            GameController.getInstance().reset();
+
+        DataWriter writer;
+        (writer = Navigator.getInstance()).open((byte) 82);
+        writer.saveAndClose();
+        main.ui.refresh();
+        // Clears the popup's middle command after the save.
+        owner.middleCommand = null;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("bcx");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}
