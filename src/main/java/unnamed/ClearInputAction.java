@@ -11,7 +11,7 @@ final class ClearInputAction
    * Clears the chat text and hides the overlay before re-enabling the box. visible is static, so
    * hiding affects every Overlay.
    */
-  public final void perform()
+  public final void execute()
   {
     this.screen.chatBox.setText("");
     Overlay.visible = false;

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class MenuScreen extends BaseScreen {
+public final class MenuScreen extends AbstractScreen {
 	
 	private String[] lines;
 	
@@ -24,58 +24,58 @@ public final class MenuScreen extends BaseScreen {
 
 	public MenuScreen() {
 		this.panel = new Controller();
-		this.panel.e = false;
-		this.panel.c = this.width - 10;
+		this.panel.bordered = false;
+		this.panel.width = this.width - 10;
 		this.layout();
-		this.panel.a(true);
+		this.panel.setFocused(true);
 	}
 
-	public final String a() {
-		return this.panel.e();
+	public final String getText() {
+		return this.panel.getText();
 	}
 
 	public final void layout() {
-		this.panel.a = main.m.o - this.panel.c / 2;
-		this.panel.b = main.m.n - (main.m.n - (main.m.W[0]).b + 5) - this.panel.d - 8;
+		this.panel.x = main.m.centerX - this.panel.width / 2;
+		this.panel.y = main.m.height - (main.m.height - (main.m.commandBars[0]).y + 5) - this.panel.height - 8;
 	}
 
 	public final void open(final String text, final Action action, final int mode) {
-		this.panel.a("");
-		this.panel.d(mode);
-		this.lines = main.m.I.a(text, this.width - 20);
+		this.panel.setText("");
+		this.panel.setInputMode(mode);
+		this.lines = main.m.font.wrapText(text, this.width - 20);
 		this.onOk = action;
 		this.onCancel = new CancelAction(this);
-		this.Z = new MenuItem(Strings.c, this.onCancel);
-		this.aa = new MenuItem(Strings.u, this.onOk);
+		this.leftCommand = new MenuItem(Strings.c, this.onCancel);
+		this.middleCommand = new MenuItem(Strings.u, this.onOk);
 		MenuScreen screen = this;
-		main.m.v = this;
+		main.m.dialog = this;
 	}
 
-	public final void a(final Graphics graphics) {
-		main.m.a(graphics);
-		main.m.Q.a(graphics, (main.m.o - this.width / 2), main.m.n - this.height - (main.m.n - (main.m.W[0]).b + 5), this.width, this.height, 0);
-		int y = main.m.n - this.height - (main.m.n - (main.m.W[0]).b + 5) + (this.height - this.panel.d - 8) / 2 - (this.lines.length >> 1) * CommandBarScreen.rightSlot - CommandBarScreen.rightSlot / 2;
+	public final void paint(final Graphics graphics) {
+		main.m.resetClip(graphics);
+		main.m.painter.paintFrame(graphics, (main.m.centerX - this.width / 2), main.m.height - this.height - (main.m.height - (main.m.commandBars[0]).y + 5), this.width, this.height, 0);
+		int y = main.m.height - this.height - (main.m.height - (main.m.commandBars[0]).y + 5) + (this.height - this.panel.height - 8) / 2 - (this.lines.length >> 1) * CommandBarScreen.rightSlot - CommandBarScreen.rightSlot / 2;
 
 		for (int line = 0; line < this.lines.length; y += CommandBarScreen.rightSlot) {
-			main.m.I.a(graphics, this.lines[line], main.m.o, y, '\u0002');
+			main.m.font.drawString(graphics, this.lines[line], main.m.centerX, y, '\u0002');
 			++line;
 		}
 
-		this.panel.a(graphics);
-		super.a(graphics);
+		this.panel.paint(graphics);
+		super.paint(graphics);
 	}
 
 	public final void setSelection(final int selection) {
 		this.panel.b(selection);
 	}
 
-	public final void g() {
-		this.panel.d();
+	public final void handleInput() {
+		this.panel.update();
 		if (this.panel.c()) {
-			this.ab = this.panel.q;
+			this.rightCommand = this.panel.q;
 		}
 
-		super.g();
+		super.handleInput();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -32,7 +32,7 @@ public final class SpriteSheet
   
   public static SpriteSheet loadSheet( String name, int frameWidth, int frameHeight )
   {
-    return new SpriteSheet( ImageLoader.a( name ), frameWidth, frameHeight );
+    return new SpriteSheet( ImageLoader.getImage( name ), frameWidth, frameHeight );
   }
   
   public final void draw( int frame, int x, int y, int order, int anchor, Graphics g )

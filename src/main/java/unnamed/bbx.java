@@ -143,7 +143,7 @@ public final class bbx extends GameScreen
         else
         {
             main.ui.resetClip(g);
-            g.drawImage(bca.screenBuffer, 0, 0, 0);
+            g.drawImage(BaseCanvasScreen.screenBuffer, 0, 0, 0);
 
             if (battle != null)
             {
@@ -164,7 +164,7 @@ public final class bbx extends GameScreen
             for (int i = messages.size() - 1; i >= 0; --i)
             {
                 main.ui.font.drawString(g, (String) messages.elementAt(i), 10, y, 0);
-                y -= bca.lineHeight;
+                y -= BaseCanvasScreen.lineHeight;
             }
         }
     }
@@ -172,9 +172,9 @@ public final class bbx extends GameScreen
     private static void rebuildBuffer()
     {
         // Replaces the shared buffer with a new image that also covers the soft-key band.
-        bca.screenBuffer = Image.createImage(main.ui.width, main.ui.height + main.ui.softKeyHeight);
-        Graphics g = bca.screenBuffer.getGraphics();
-        bca.drawTiles(g);
+        BaseCanvasScreen.screenBuffer = Image.createImage(main.ui.width, main.ui.height + main.ui.softKeyHeight);
+        Graphics g = BaseCanvasScreen.screenBuffer.getGraphics();
+        BaseCanvasScreen.drawTiles(g);
         battle.paintBoard(g);
     }
 

@@ -15,7 +15,7 @@ final class bcf implements Action
     public final void execute()
     {
         // Ends the MIDlet. The prompt passed to the constructor is not kept.
-        main.app.midlet.notifyDestroyed();
+        main.m.midlet.notifyDestroyed();
     }
 
     public static void staticClinitSuperClone()

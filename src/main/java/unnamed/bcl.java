@@ -15,7 +15,7 @@ final class bcl implements Action
     public final void execute()
     {
         // bcf is the action handed to confirm. It ends the MIDlet. The menu argument is not kept.
-        main.ui.confirm(Strings.exitPrompt, new bcf(this));
+        main.m.confirm(Strings.exitPrompt, new bcf(this));
     }
 
     public static void staticClinitSuperClone()

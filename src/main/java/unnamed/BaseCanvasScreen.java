@@ -10,7 +10,7 @@ import calrarel.CalraRel;
 /**
  * Shared screen base. Its static images and counters are shared by every screen.
  */
-public abstract class bca extends CommandBarScreen
+public abstract class BaseCanvasScreen extends CommandBarScreen
 {
     public static int lineHeight = 20;
     public static Image spareImage = null;
@@ -48,22 +48,22 @@ public abstract class bca extends CommandBarScreen
 
     public void enter()
     {
-        main.ui.resetInput();
-        main.ui.currentScreen = this;
-        ((Canvas)main.ui.canvas).setFullScreenMode(true);
+        main.m.resetInput();
+        main.m.currentScreen = this;
+        ((Canvas)main.m.canvas).setFullScreenMode(true);
     }
 
     public void paint(Graphics g)
     {
         // The base paint runs only when no soft menu, dialog, alert or modal is up. Otherwise only
         // the clip is reset.
-        if (!main.ui.softMenu.visible && main.ui.dialog == null && main.ui.alert == null && !ModalState.shown)
+        if (!main.m.menu.visible && main.m.dialog == null && main.m.alert == null && !ModalState.shown)
         {
             super.paint(g);
         }
         else
         {
-            main.ui.resetClip(g);
+            main.m.resetClip(g);
         }
 
         // Offline, the info label shows a fixed string. On the title and result screens it shows
@@ -71,24 +71,24 @@ public abstract class bca extends CommandBarScreen
         // while pendingCount is positive.
         if (!Platform.getInstance().isConnected())
         {
-            main.ui.smallFont.drawString(g, "1.9.1", main.ui.infoLabel.x, main.ui.infoLabel.y, main.ui.infoLabel.anchor);
+            main.m.smallFont.drawString(g, "1.9.1", main.m.infoLabel.x, main.m.infoLabel.y, main.m.infoLabel.anchor);
         }
-        else if (main.ui.currentScreen == TitleScreen.instance || main.ui.currentScreen == ResultScreen.instance)
+        else if (main.m.currentScreen == TitleScreen.instance || main.m.currentScreen == ResultScreen.instance)
         {
-            main.ui.smallFont.drawString(g, String.valueOf(Platform.getInstance().statusValue), main.ui.infoLabel.x, main.ui.infoLabel.y, main.ui.infoLabel.anchor);
+            main.m.smallFont.drawString(g, String.valueOf(Platform.getInstance().statusValue), main.m.infoLabel.x, main.m.infoLabel.y, main.m.infoLabel.anchor);
         }
-        else if (pendingCount > 0 && main.ui.currentScreen != GameEngine.getInstance() && main.ui.currentScreen != SceneManager.current && main.ui.currentScreen != HelpScreen.instance && main.ui.currentScreen != CreditsScreen.instance)
+        else if (pendingCount > 0 && main.m.currentScreen != GameEngine.getInstance() && main.m.currentScreen != SceneManager.current && main.m.currentScreen != HelpScreen.instance && main.m.currentScreen != CreditsScreen.instance)
         {
-            main.ui.pendingIndicator.paint(g);
+            main.m.pendingIndicator.paint(g);
         }
 
-        if (alertBadge != null && main.ui.badgesVisible())
+        if (alertBadge != null && main.m.badgesVisible())
         {
             // Anchor 3 is HCENTER|VCENTER, so the badge is centred on the point.
             g.drawImage(alertBadge, 43, 30, 3);
 
             // The second badge appears only in app state 9.
-            if (main.app.state == 9)
+            if (main.m.state == 9)
                 g.drawImage(alertBadgeSecond, 113, 30, 3);
         }
     }
@@ -116,37 +116,37 @@ public abstract class bca extends CommandBarScreen
 
     public static void buildScreenBuffer()
     {
-        int h = main.ui.height + main.ui.softKeyHeight;
+        int h = main.m.height + main.m.commandBarHeight;
 
         // An existing buffer is reused and repainted, not resized.
         if (screenBuffer == null)
         {
-            screenBuffer = Image.createImage(main.ui.width, h);
+            screenBuffer = Image.createImage(main.m.width, h);
         }
 
         Graphics g = screenBuffer.getGraphics();
         drawTiles(g);
 
-        if (main.ui.currentScreen instanceof MapScreen || main.ui.currentScreen instanceof BoardScreen)
+        if (main.m.currentScreen instanceof MapScreen || main.m.currentScreen instanceof BoardScreen)
         {
             // Concentric two-tone frames around the screen center
             int step;
 
             // The step is a tenth of the larger side. For 240x320 the step is 32, and frame i is
             // 64*i wide.
-            if (main.ui.width < h)
+            if (main.m.width < h)
                 step = h / 10;
             else
-                step = main.ui.width / 10;
+                step = main.m.width / 10;
 
             for (int i = 0; i < step; ++i)
             {
                 // The two colours are drawn one pixel apart, which gives each frame a two-tone
                 // edge.
                 g.setColor(6629892);
-                g.drawRect(main.ui.centerX - i * step - 1, h / 2 - i * step, i * step << 1, i * step << 1);
+                g.drawRect(main.m.centerX - i * step - 1, h / 2 - i * step, i * step << 1, i * step << 1);
                 g.setColor(13399567);
-                g.drawRect(main.ui.centerX - i * step, h / 2 - i * step + 1, i * step << 1, i * step << 1);
+                g.drawRect(main.m.centerX - i * step, h / 2 - i * step + 1, i * step << 1, i * step << 1);
             }
         }
     }
@@ -157,9 +157,9 @@ public abstract class bca extends CommandBarScreen
         {
             // Tiles are 64x24, scaled by mode. The +1 covers a partial tile: width 240 at mode 1
             // gives 4 columns.
-            for (int y = 0; y < ((Displayable)main.ui.canvas).getHeight() / 24 * CommandBarScreen.mode + 1; ++y)
+            for (int y = 0; y < ((Displayable)main.m.canvas).getHeight() / 24 * CommandBarScreen.mode + 1; ++y)
             {
-                for (int x = 0; x < main.ui.width / 64 * CommandBarScreen.mode + 1; ++x)
+                for (int x = 0; x < main.m.width / 64 * CommandBarScreen.mode + 1; ++x)
                 {
                     g.drawImage(tileImage, (x << 6) * CommandBarScreen.mode, y * 24 * CommandBarScreen.mode, 0);
                 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The main menu's name dialog answered: the typed name becomes the player's name.
+ */
+final class Dialog implements Action
+{
+    private final bcg entry;
+
+    Dialog(bcg entry)
+    {
+        this.entry = entry;
+    }
+
+    public final void execute()
+    {
+        this.entry.owner.playerName = main.m.textInput.getText();
+        main.m.closeDialog();
+    }
+}

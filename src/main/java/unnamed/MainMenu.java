@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The main menu the game starts on: the title and the list of its entries, picked with keys 2 and
+ * 8 or a tap and run with the select command, key 5 or a tap. Its back command leaves the menu,
+ * which hides the list until a key or tap brings it back.
+ */
+public final class MainMenu extends BaseCanvasScreen implements Action
+{
+    public static int clientVersion = 191;
+    private static MainMenu instance;
+    private MenuItem[] entries;
+    int selected;
+    private boolean active;
+    String playerName = "";
+    /** The lines of the ranking, best first; empty until a ranking is known. */
+    public Vector ranking = new Vector();
+
+    public static MainMenu getInstance()
+    {
+        if (instance == null)
+            instance = new MainMenu();
+        return instance;
+    }
+
+    private MainMenu()
+    {
+        this.entries = new MenuItem[] {
+            new MenuItem(Strings.startLabel, new bcr(this)),
+            new MenuItem(Strings.profileLabel, new bcn(this)),
+            new MenuItem(Strings.rankingLabel, new bco(this)),
+            new MenuItem(Strings.renameLabel, new bcg(this)),
+            new MenuItem(Strings.helpLabel, new bcq(this)),
+            new MenuItem(Strings.aboutLabel, new bcp(this)),
+            new MenuItem(Strings.exitLabel, new bcl(this)) };
+        setActive(this, true);
+    }
+
+    static void setActive(MainMenu menu, boolean active)
+    {
+        menu.active = active;
+        menu.leftCommand = active ? null : new MenuItem(Strings.menuLabel, menu);
+        menu.middleCommand = active ? new MenuItem(Strings.selectLabel, menu) : null;
+        menu.rightCommand = active ? new MenuItem(Strings.backLabel, new bcm(menu)) : null;
+    }
+
+    /** Runs the selected entry, or brings the list back when the menu was left. */
+    public void execute()
+    {
+        if (this.active)
+            this.entries[this.selected].action.execute();
+        else
+            setActive(this, true);
+    }
+
+    public void startGame()
+    {
+    }
+
+    public void showProfile()
+    {
+        InfoScreen.getInstance().show(Strings.profileLabel, Strings.nameLabel + (this.playerName.length() > 0 ? this.playerName : Strings.noName));
+    }
+
+    public void showRanking()
+    {
+        String text = Strings.rankingEmpty;
+        for (int i = 0; i < this.ranking.size(); ++i)
+            text = (i == 0 ? "" : text + "\n") + (i + 1) + ". " + this.ranking.elementAt(i);
+        InfoScreen.getInstance().show(Strings.rankingLabel, text);
+    }
+
+    public void showHelp()
+    {
+        if (HelpScreen.instance == null)
+            HelpScreen.instance = new HelpScreen();
+        HelpScreen.instance.show(Strings.helpLabel, Strings.helpText);
+    }
+
+    public void showAbout()
+    {
+        if (CreditsScreen.instance == null)
+            CreditsScreen.instance = new CreditsScreen();
+        CreditsScreen.instance.show(Strings.aboutLabel, Strings.aboutText + "\n" + Strings.versionLabel + "1.9.1");
+    }
+
+    int rowHeight()
+    {
+        return main.m.font.height() + 8;
+    }
+
+    int top()
+    {
+        return Math.max(main.m.font.height() * 2 + 8, (main.m.height - main.m.commandBarHeight - this.entries.length * rowHeight()) / 2 + 8);
+    }
+
+    public void handleInput()
+    {
+        super.handleInput();
+        if (main.m.currentScreen != this || main.m.dialog != null || main.m.alert != null)
+            return;
+        if (!this.active)
+        {
+            if (main.m.isKeyPressed(5) || main.m.pointerReleased && main.m.releasedInside(0, 0, main.m.width, main.m.height - main.m.commandBarHeight))
+                setActive(this, true);
+            return;
+        }
+        if (main.m.isKeyPressed(2) && this.selected > 0)
+            --this.selected;
+        else if (main.m.isKeyPressed(8) && this.selected < this.entries.length - 1)
+            ++this.selected;
+        else if (main.m.pointerReleased && main.m.releasedInside(0, top(), main.m.width, this.entries.length * rowHeight()))
+        {
+            this.selected = (main.m.pointerY - top()) / rowHeight();
+            execute();
+        }
+    }
+
+    public void update()
+    {
+    }
+
+    public void paint(Graphics g)
+    {
+        main.m.font.drawString(g, Strings.menuTitle, main.m.centerX, main.m.font.height() / 2, 2);
+        if (this.active)
+        {
+            for (int i = 0; i < this.entries.length; ++i)
+            {
+                int y = top() + i * rowHeight();
+                if (i == this.selected)
+                    main.m.painter.paintFrame(g, main.m.centerX - 60, y, 120, rowHeight() - 2, 0);
+                main.m.font.drawString(g, this.entries[i].label, main.m.centerX, y + 3, 2);
+            }
+        }
+        super.paint(g);
+    }
+}

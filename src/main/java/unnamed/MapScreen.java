@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The map board game's screen, drawn over the framed background of the shared screen base.
+ */
+public abstract class MapScreen extends BaseCanvasScreen
+{
+}

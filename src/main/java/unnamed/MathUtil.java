@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Integer helpers for the sprites and screens.
+ */
+public final class MathUtil
+{
+    private static final Random random = new Random();
+
+    public static int abs(int value)
+    {
+        return value < 0 ? -value : value;
+    }
+
+    /** A number from 0 to bound - 1. */
+    public static int random(int bound)
+    {
+        return bound <= 0 ? 0 : abs(random.nextInt() % bound);
+    }
+
+    /** A number from low to high, both included. */
+    public static int randomRange(int low, int high)
+    {
+        return low + random(high - low + 1);
+    }
+}

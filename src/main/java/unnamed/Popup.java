@@ -1,0 +1,57 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * A message or a question in a framed box over the screen, shown in the engine's alert place. A
+ * question runs its action on "yes" after closing; "no" only closes it.
+ */
+public class Popup extends CommandBarScreen implements Action
+{
+    private String[] lines;
+    private Action onYes;
+
+    public Popup(String text)
+    {
+        this.lines = main.m.font.wrapText(text, main.m.width - 40);
+    }
+
+    public static Popup confirm(String text, Action action)
+    {
+        Popup popup = new Popup(text);
+        popup.onYes = action;
+        popup.leftCommand = new MenuItem(Strings.yesLabel, popup);
+        popup.rightCommand = new MenuItem(Strings.noLabel, new bct(popup));
+        return popup;
+    }
+
+    public static Popup message(String text)
+    {
+        Popup popup = new Popup(text);
+        popup.middleCommand = new MenuItem(Strings.u, new bct(popup));
+        return popup;
+    }
+
+    public void execute()
+    {
+        close();
+        this.onYes.execute();
+    }
+
+    public void close()
+    {
+        if (main.m.alert == this)
+            main.m.alert = null;
+    }
+
+    public void paint(Graphics g)
+    {
+        int lineHeight = main.m.font.height();
+        int h = this.lines.length * lineHeight + 20;
+        int y = (main.m.height - main.m.commandBarHeight - h) / 2;
+        main.m.painter.paintFrame(g, 10, y, main.m.width - 20, h, 0);
+        for (int i = 0; i < this.lines.length; ++i)
+            main.m.font.drawString(g, this.lines[i], main.m.centerX, y + 10 + i * lineHeight, 2);
+        super.paint(g);
+    }
+}

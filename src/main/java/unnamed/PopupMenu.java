@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The popup menu of MenuItems over the screen, above the command bar. Keys 2 and 8 or a tap pick
+ * an entry, the left command or key 5 runs it, and the right command closes the menu. An entry's
+ * action closes the menu itself when it should.
+ */
+public final class PopupMenu extends CommandBarScreen implements Action
+{
+    public boolean visible;
+    private Vector items = new Vector();
+    private int selected;
+
+    public PopupMenu()
+    {
+        this.leftCommand = new MenuItem(Strings.selectLabel, this);
+        this.rightCommand = new MenuItem(Strings.closeLabel, new Action() {
+            public void execute()
+            {
+                visible = false;
+            }
+        });
+    }
+
+    public void show(Vector entries, int index)
+    {
+        this.items = entries;
+        this.selected = index;
+        this.visible = true;
+    }
+
+    public void execute()
+    {
+        ((MenuItem) this.items.elementAt(this.selected)).action.execute();
+    }
+
+    private int rowHeight()
+    {
+        return main.m.font.height() + 6;
+    }
+
+    private int top()
+    {
+        return main.m.height - main.m.commandBarHeight - this.items.size() * rowHeight() - 4;
+    }
+
+    public void handleInput()
+    {
+        if (main.m.isKeyPressed(2) && this.selected > 0)
+            --this.selected;
+        else if (main.m.isKeyPressed(8) && this.selected < this.items.size() - 1)
+            ++this.selected;
+        if (main.m.pointerReleased && main.m.releasedInside(0, top(), main.m.width * 2 / 3, this.items.size() * rowHeight()))
+        {
+            main.m.pointerPending = false;
+            this.selected = (main.m.pointerY - top()) / rowHeight();
+            execute();
+            return;
+        }
+        super.handleInput();
+    }
+
+    public void paint(Graphics g)
+    {
+        int top = top();
+        main.m.painter.paintFrame(g, 0, top - 2, main.m.width * 2 / 3, this.items.size() * rowHeight() + 4, 0);
+        for (int i = 0; i < this.items.size(); ++i)
+        {
+            if (i == this.selected)
+            {
+                g.setColor(0x8A5A20);
+                g.fillRect(2, top + i * rowHeight(), main.m.width * 2 / 3 - 4, rowHeight());
+            }
+            main.m.font.drawString(g, ((MenuItem) this.items.elementAt(i)).label, 6, top + i * rowHeight() + 3, 0);
+        }
+        super.paint(g);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The labels and texts the screens show.
+ */
+public final class Strings
+{
+    public static String c = "Hủy";
+    public static String u = "Đồng ý";
+    public static String yesLabel = "Có";
+    public static String noLabel = "Không";
+    public static String selectLabel = "Chọn";
+    public static String backLabel = "Quay lại";
+    public static String closeLabel = "Đóng";
+    public static String deleteLabel = "Xóa";
+    public static String menuLabel = "Menu";
+    public static String clearLabel = "Hủy";
+    public static String overlayMiddleLabel = "Ẩn";
+    public static String overlayRightLabel = "Xong";
+    public static String menuTitle = "CỔNG GAME";
+    public static String startLabel = "Vào game";
+    public static String profileLabel = "Hồ sơ";
+    public static String rankingLabel = "Xếp hạng";
+    public static String renameLabel = "Đổi tên";
+    public static String helpLabel = "Hướng dẫn";
+    public static String aboutLabel = "Giới thiệu";
+    public static String exitLabel = "Thoát";
+    public static String exitPrompt = "Bạn có muốn thoát game không?";
+    public static String dialogText = "Nhập tên của bạn:";
+    public static String nameLabel = "Tên: ";
+    public static String noName = "(chưa đặt tên)";
+    public static String versionLabel = "Phiên bản: ";
+    public static String rankingEmpty = "Chưa có ai trong bảng xếp hạng.";
+    public static String helpText = "Phím 2 và 8 (hoặc lên, xuống) để chọn, phím 5 để đồng ý.\nPhím mềm trái và phải chạy lệnh ghi ở hai góc dưới màn hình; chạm vào lệnh cũng được.\nKhi nhập chữ, bấm một phím số nhiều lần để chọn chữ cái.";
+    public static String aboutText = "Cổng game trực tuyến: thành phố, vật phẩm, công nghệ, sự kiện trên bản đồ và các trò chơi bàn cờ.";
+}

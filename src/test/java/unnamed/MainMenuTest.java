@@ -1,0 +1,166 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+public class MainMenuTest
+{
+    private static final int UP = -1;
+    private static final int DOWN = -2;
+    private static final int FIRE = -5;
+    private static final int LEFT_SOFT = -6;
+    private static final int RIGHT_SOFT = -7;
+
+    @Before
+    public void startGame() throws Exception
+    {
+        Game.start();
+    }
+
+    /** Moves to the entry with keys and chooses it with fire. */
+    private static void choose(int entry)
+    {
+        for (int i = 0; i < entry; ++i)
+            Game.key(DOWN);
+        Game.key(FIRE);
+    }
+
+    private static boolean anyPixel(Image image, int x, int y, int w, int h, int color)
+    {
+        int[] pixels = new int[w * h];
+        image.getRGB(pixels, 0, w, x, y, w, h);
+        for (int i = 0; i < pixels.length; ++i)
+            if ((pixels[i] & 0xFFFFFF) == color)
+                return true;
+        return false;
+    }
+
+    @Test
+    public void startPaintsTheMainMenu()
+    {
+        assertSame(MainMenu.getInstance(), main.m.currentScreen);
+        Image image = Image.createImage(main.m.width, main.m.height);
+        main.m.canvas.paint(image.getGraphics());
+        MainMenu menu = MainMenu.getInstance();
+        // The entries are written in white, and the command bar carries its labels.
+        assertTrue(anyPixel(image, 0, menu.top(), main.m.width, menu.rowHeight(), 0xFFFFFF));
+        assertTrue(anyPixel(image, 0, main.m.height - main.m.commandBarHeight + 2, main.m.width, main.m.commandBarHeight - 2, 0xFFFFFF));
+    }
+
+    @Test
+    public void helpIsOpenedByATapAndLeftByTheBackCommand()
+    {
+        MainMenu menu = MainMenu.getInstance();
+        Game.tap(main.m.centerX, menu.top() + 4 * menu.rowHeight() + 2);
+        assertNotNull(HelpScreen.instance);
+        assertSame(HelpScreen.instance, main.m.currentScreen);
+        // A tap on the right third of the command bar runs the right command.
+        Game.tap(main.m.width - 5, main.m.height - 5);
+        assertSame(menu, main.m.currentScreen);
+    }
+
+    @Test
+    public void aboutShowsTheCredits()
+    {
+        choose(5);
+        assertSame(CreditsScreen.instance, main.m.currentScreen);
+        Game.key(RIGHT_SOFT);
+        assertSame(MainMenu.getInstance(), main.m.currentScreen);
+    }
+
+    @Test
+    public void rankingShowsTheRankingPage()
+    {
+        choose(2);
+        assertSame(InfoScreen.getInstance(), main.m.currentScreen);
+        Game.key(RIGHT_SOFT);
+    }
+
+    @Test
+    public void theNameTypedInTheDialogShowsInTheProfile()
+    {
+        choose(3);
+        assertSame(main.m.textInput, main.m.dialog);
+        // Multi-tap: 5 three times is l, 2 once is a, then a pause and 2 three times is c.
+        for (int key : new int[] { '5', '5', '5', '2' })
+            Game.key(key);
+        Game.frames(20);
+        for (int key : new int[] { '2', '2', '2' })
+            Game.key(key);
+        assertEquals("lac", main.m.textInput.getText());
+        Game.key(FIRE);
+        assertNull(main.m.dialog);
+        Game.key(UP);
+        Game.key(UP);
+        Game.key(FIRE);
+        assertSame(InfoScreen.getInstance(), main.m.currentScreen);
+        assertEquals("lac", MainMenu.getInstance().playerName);
+        Game.key(RIGHT_SOFT);
+    }
+
+    @Test
+    public void cancelClosesTheDialogAndKeepsTheName()
+    {
+        String before = MainMenu.getInstance().playerName;
+        choose(3);
+        Game.key('7');
+        Game.key(LEFT_SOFT);
+        assertNull(main.m.dialog);
+        assertEquals(before, MainMenu.getInstance().playerName);
+    }
+
+    @Test
+    public void textBoxRules()
+    {
+        Controller box = new Controller();
+        box.setInputMode(1);
+        assertFalse(box.handleKey('a'));
+        box.handleKey('4');
+        box.handleKey('4');
+        assertEquals("44", box.getText());
+        box.activate();
+        assertEquals("4", box.getText());
+        box.setInputMode(0);
+        box.setMaxLength(2);
+        box.handleKey('9');
+        box.handleKey('8');
+        assertEquals("4w", box.getText());
+        box.b(0);
+        box.activate();
+        assertEquals("4w", box.getText());
+    }
+
+    @Test
+    public void leavingTheMenuHidesItsListUntilAKeyBringsItBack()
+    {
+        Game.key(RIGHT_SOFT);
+        MainMenu menu = MainMenu.getInstance();
+        assertNull(menu.middleCommand);
+        assertNotNull(menu.leftCommand);
+        Game.key(FIRE);
+        assertNotNull(menu.middleCommand);
+    }
+
+    @Test
+    public void exitAsksAndNoLeavesTheMenuAsItWas()
+    {
+        choose(6);
+        assertNotNull(main.m.alert);
+        Game.key(RIGHT_SOFT);
+        assertNull(main.m.alert);
+        assertSame(MainMenu.getInstance(), main.m.currentScreen);
+        assertNotNull(main.m.canvas);
+    }
+
+    @Test
+    public void exitYesEndsTheMidlet()
+    {
+        choose(6);
+        Game.key(LEFT_SOFT);
+        Game.until("the MIDlet ended", Game::ended);
+    }
+}
