@@ -11,7 +11,7 @@ public class DataWriter
 {
   protected Packet stream;
   
-  private Platform preferences = Platform.a();
+  private Platform preferences = Platform.getInstance();
   
   static
   {
@@ -26,7 +26,7 @@ public class DataWriter
   {
     try
     {
-      this.stream.c().writeInt( value );
+      this.stream.output().writeInt( value );
     }
     catch( IOException e )
     {
@@ -38,7 +38,7 @@ public class DataWriter
   {
     try
     {
-      this.stream.c().writeByte( value );
+      this.stream.output().writeByte( value );
     }
     catch( IOException e )
     {
@@ -50,7 +50,7 @@ public class DataWriter
   {
     try
     {
-      this.stream.c().writeShort( value );
+      this.stream.output().writeShort( value );
     }
     catch( IOException e )
     {
@@ -62,7 +62,7 @@ public class DataWriter
   {
     try
     {
-      this.stream.c().writeUTF( text );
+      this.stream.output().writeUTF( text );
     }
     catch( IOException e )
     {
@@ -71,11 +71,11 @@ public class DataWriter
   }
   
   /**
-   * Hands the packet to Platform.a first, then calls d() on it.
+   * Hands the packet to Platform.send first, then calls d() on it.
    */
   public final void saveAndClose()
   {
-    this.preferences.a( this.stream );
+    this.preferences.send( this.stream );
     this.stream.d();
   }
   

@@ -57,8 +57,20 @@ public final class MainMenu extends BaseCanvasScreen implements Action
             setActive(this, true);
     }
 
+    /**
+     * Connects to the server. When it answers the handshake the player goes on; otherwise the
+     * player is told.
+     */
     public void startGame()
     {
+        main.m.alert = new Popup(Strings.connecting);
+        Platform.getInstance().connect(new ResponseHandler(new Action() {
+            public void execute()
+            {
+                main.m.closePopup();
+                main.m.showMessage(Platform.getInstance().isConnected() ? Strings.connected : Strings.connectFailed);
+            }
+        }));
     }
 
     public void showProfile()

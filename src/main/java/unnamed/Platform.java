@@ -1,14 +1,36 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import javax.microedition.io.Connection;
+import javax.microedition.io.StreamConnection;
+
 /**
- * The connection to the game's server.
+ * The connection to the game's server, at the host and port of the MIDlet property Game-Server
+ * ("host:port"; this machine's port 5555 when it is not set). Each packet travels as its command
+ * byte, the length of its fields as an int, then the fields. The reader thread hands the packets
+ * to PacketQueue, which passes them on once the server has answered the handshake.
  */
-public final class Platform
+public final class Platform implements Runnable
 {
     private static Platform instance;
-    /** The status the server last reported, shown on the title and result screens. */
+    public static boolean timedOut;
+    public boolean pending;
+    public boolean connected;
+    public boolean running;
+    public boolean ready;
+    public ResponseHandler handler;
+    /** The status the server gave in its answer to the handshake. */
     public int statusValue;
-    private boolean connected;
+    public PacketListener listener;
+    public PacketListener gameListener;
+    ConnectTask task;
+    private StreamConnection connection;
+    private DataInputStream in;
+    private DataOutputStream out;
+    private PacketQueue queue;
 
     public static Platform getInstance()
     {
@@ -17,8 +39,137 @@ public final class Platform
         return instance;
     }
 
+    String address()
+    {
+        String address = main.m.midlet.getAppProperty("Game-Server");
+        return address != null ? address : "localhost:5555";
+    }
+
+    /**
+     * Starts an attempt to connect; the handler's action runs when it ends.
+     */
+    public void connect(ResponseHandler handler)
+    {
+        close();
+        this.handler = handler;
+        this.pending = true;
+        timedOut = false;
+        this.task = new ConnectTask(this);
+        new Thread(this.task).start();
+    }
+
+    synchronized void open(StreamConnection connection) throws IOException
+    {
+        this.connection = connection;
+        this.in = connection.openDataInputStream();
+        this.out = connection.openDataOutputStream();
+        this.running = true;
+        this.queue = new PacketQueue(this);
+        new Thread(this.queue).start();
+        new Thread(this).start();
+    }
+
+    public synchronized void send(Packet packet)
+    {
+        if (this.out == null)
+            return;
+        try
+        {
+            byte[] fields = packet.payload();
+            this.out.writeByte(packet.command);
+            this.out.writeInt(fields.length);
+            this.out.write(fields);
+            this.out.flush();
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+            close();
+        }
+    }
+
+    public synchronized void flush() throws IOException
+    {
+        if (this.out != null)
+            this.out.flush();
+    }
+
+    /**
+     * Reads packets until the connection ends. The answer to the handshake (-11, the status as an
+     * int) ends the attempt as connected; every other packet goes to the queue.
+     */
+    public void run()
+    {
+        DataInputStream input = this.in;
+        try
+        {
+            while (this.running)
+            {
+                byte command = input.readByte();
+                byte[] fields = new byte[input.readInt()];
+                input.readFully(fields);
+                Packet packet = new Packet(command, fields);
+                if (command == -11 && this.pending)
+                {
+                    this.statusValue = packet.input().readInt();
+                    this.pending = false;
+                    this.connected = true;
+                    this.ready = true;
+                    this.task.watchdog.interrupt();
+                    this.handler.action.execute();
+                }
+                else
+                    this.queue.enqueue(packet);
+            }
+        }
+        catch (IOException e)
+        {
+        }
+        if (input == this.in)
+            close();
+    }
+
+    /**
+     * Hands the packet to each registered listener, each reading its fields from the first.
+     */
+    static void dispatch(Platform platform, Packet packet) throws IOException
+    {
+        PacketListener[] listeners = { ProtocolReader.getInstance().listener, platform.listener, platform.gameListener };
+        for (int i = 0; i < listeners.length; ++i)
+        {
+            if (listeners[i] != null)
+            {
+                packet.rewind();
+                listeners[i].handlePacket(packet);
+            }
+        }
+    }
+
+    static Connection connectionOf(Platform platform)
+    {
+        return platform.connection;
+    }
+
     public boolean isConnected()
     {
-        return this.connected;
+        return this.connected && this.running;
+    }
+
+    public synchronized void close()
+    {
+        this.running = false;
+        this.ready = false;
+        this.connected = false;
+        try
+        {
+            if (this.connection != null)
+                this.connection.close();
+        }
+        catch (IOException e)
+        {
+        }
+        this.connection = null;
+        this.in = null;
+        this.out = null;
     }
 }

@@ -20,6 +20,7 @@ public final class PlayerData
 
   public short[] slots = new short[3];
   public byte[][] matrix = new byte[3][12];
+  public int id;
   public String title;
   public String subtitle;
 

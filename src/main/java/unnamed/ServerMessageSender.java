@@ -32,25 +32,25 @@ public final class ServerMessageSender extends DataWriter {
 		this.writeShort2(position);
 		this.saveAndClose();
 		// A wait message is shown after each of select, cancel, accept and refresh.
-		main.engine.showMessage(Texts.waitMessage);
+		main.m.showMessage(Texts.waitMessage);
 	}
 
 	public final void sendCancel() {
 		this.open((byte) -15);
 		this.saveAndClose();
-		main.engine.showMessage(Texts.waitMessage);
+		main.m.showMessage(Texts.waitMessage);
 	}
 
 	public final void sendAccept() {
 		this.open((byte) -16);
 		this.saveAndClose();
-		main.engine.showMessage(Texts.waitMessage);
+		main.m.showMessage(Texts.waitMessage);
 	}
 
 	public final void sendRefresh() {
 		this.open((byte) -37);
 		this.saveAndClose();
-		main.engine.showMessage(Texts.waitMessage);
+		main.m.showMessage(Texts.waitMessage);
 	}
 
 	public final void sendPing() {
@@ -65,7 +65,7 @@ public final class ServerMessageSender extends DataWriter {
 
 	public final void sendKey(int k) {
 		// Keys are sent only in session states 9 and 11. Otherwise they are dropped.
-		if (main.session.state != 9 && main.session.state != 11)
+		if (main.m.state != 9 && main.m.state != 11)
 			return;
 
 		this.open((byte) 57);
@@ -124,11 +124,12 @@ public final class ServerMessageSender extends DataWriter {
 		this.saveAndClose();
 	}
 
-	public final void sendRequest(int index) {
-		// Any popup is closed before the request is sent.
-		main.engine.closePopup();
+	public final void sendRequest(int index, int kind) {
+		// Any popup is closed before the request is sent. The kind byte follows the index.
+		main.m.closePopup();
 		this.open((byte) -65);
 		this.writeInt2(index);
+		this.writeByte2(kind);
 		this.saveAndClose();
 	}
 

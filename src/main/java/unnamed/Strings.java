@@ -31,6 +31,10 @@ public final class Strings
     public static String noName = "(chưa đặt tên)";
     public static String versionLabel = "Phiên bản: ";
     public static String rankingEmpty = "Chưa có ai trong bảng xếp hạng.";
+    public static String pleaseWait = "Xin chờ...";
+    public static String connecting = "Đang kết nối...";
+    public static String connectFailed = "Không kết nối được máy chủ.";
+    public static String connected = "Đã kết nối.";
     public static String helpText = "Phím 2 và 8 (hoặc lên, xuống) để chọn, phím 5 để đồng ý.\nPhím mềm trái và phải chạy lệnh ghi ở hai góc dưới màn hình; chạm vào lệnh cũng được.\nKhi nhập chữ, bấm một phím số nhiều lần để chọn chữ cái.";
     public static String aboutText = "Cổng game trực tuyến: thành phố, vật phẩm, công nghệ, sự kiện trên bản đồ và các trò chơi bàn cờ.";
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.util.function.BooleanSupplier;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+
+import server.GameServer;
 
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +18,8 @@ import static org.junit.Assert.assertTrue;
 final class Game
 {
     private static boolean started;
+    /** The stand-in game server the game connects to. */
+    static GameServer server;
 
     /** The game running, on its main menu with nothing over it. */
     static synchronized void start() throws Exception
@@ -22,7 +28,17 @@ final class Game
             main.m.stop();
         if (!started || ended())
         {
-            Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "main.GameMidlet" });
+            if (server == null)
+            {
+                server = new GameServer(0);
+                server.start();
+            }
+            File jad = File.createTempFile("game", ".jad");
+            jad.deleteOnExit();
+            FileWriter writer = new FileWriter(jad);
+            writer.write("Game-Server: localhost:" + server.port() + "\n");
+            writer.close();
+            Headless.main(new String[] { "--rms", "memory", "--propertiesjad", jad.getPath(), "--appclassloader", "system", "main.GameMidlet" });
             started = true;
         }
         main.m.alert = null;

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes the table games' messages: joining a table (30: mode byte, table int, password UTF),
+ * submitting a number and a text (31: mode byte, number byte, text UTF), leaving (32), an action
+ * (33: action int), an action with its arguments (34: six bytes), a move (35: column and row
+ * bytes) and a typed number (36: int).
+ */
+public final class ActionSender extends DataWriter
+{
+    private static ActionSender instance;
+
+    public static ActionSender getInstance()
+    {
+        if (instance == null)
+            instance = new ActionSender();
+        return instance;
+    }
+
+    public final void sendMessage(byte mode, int table, String password)
+    {
+        open((byte) 30);
+        writeByte2(mode);
+        writeInt2(table);
+        writeUTF2(password);
+        saveAndClose();
+    }
+
+    public final void submit(byte mode, byte number, String text)
+    {
+        open((byte) 31);
+        writeByte2(mode);
+        writeByte2(number);
+        writeUTF2(text);
+        saveAndClose();
+    }
+
+    public final void sendLeave()
+    {
+        open((byte) 32);
+        saveAndClose();
+    }
+
+    public final void sendAction(int action)
+    {
+        open((byte) 33);
+        writeInt2(action);
+        saveAndClose();
+    }
+
+    public final void sendAction(int kind, int a, int b, int c, int x, int y)
+    {
+        open((byte) 34);
+        int[] values = { kind, a, b, c, x, y };
+        for (int i = 0; i < values.length; ++i)
+            writeByte2(values[i]);
+        saveAndClose();
+    }
+
+    public final void sendMove(int column, int row)
+    {
+        open((byte) 35);
+        writeByte2(column);
+        writeByte2(row);
+        saveAndClose();
+    }
+
+    public final void send(int value) throws IOException
+    {
+        open((byte) 36);
+        this.stream.output().writeInt(value);
+        saveAndClose();
+    }
+
+    public final void flush()
+    {
+        try
+        {
+            Platform.getInstance().flush();
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
+    }
+}

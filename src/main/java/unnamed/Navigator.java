@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The writer of the navigation requests.
+ */
+public final class Navigator extends DataWriter
+{
+    private static Navigator instance;
+
+    public static Navigator getInstance()
+    {
+        if (instance == null)
+            instance = new Navigator();
+        return instance;
+    }
+}
