@@ -39,7 +39,7 @@ public final class GameServer
             "72 attack i:a b:b", "75 deploy i:a b:b", "82 navigate", "-87 write",
             "30 join b:mode i:table u:password", "31 submit b:mode b:number u:text", "32 leave", "33 action i:action",
             "34 action-with b:kind b:a b:b b:c b:x b:y", "35 battle-move b:column b:row", "36 number i:value",
-            "48 game-message b:type", "-46 batch", "-75 text" };
+            "48 game-message b:type", "-46 batch", "-75 text", "38 tables", "81 player i:id" };
         for (String row : table)
         {
             int space = row.indexOf(' ');
@@ -47,6 +47,9 @@ public final class GameServer
         }
     }
 
+    /** The portal's tables by number: players, password ("" when open), playing, stake. */
+    private final Map<Integer, Table> tables = new java.util.TreeMap<>();
+    private int nextPlayerId = 1001;
     private final ServerSocket socket;
     private final List<Client> clients = Collections.synchronizedList(new ArrayList<Client>());
     /** Every line logged, in order. */
@@ -55,6 +58,8 @@ public final class GameServer
     public GameServer(int port) throws IOException
     {
         this.socket = new ServerSocket(port, 10, InetAddress.getLoopbackAddress());
+        for (int number = 1; number <= 8; ++number)
+            this.tables.put(number, new Table(number % 4, number == 5 ? "123" : "", number == 2, number * 100));
     }
 
     public int port()
@@ -151,10 +156,42 @@ public final class GameServer
         }
     }
 
+    private static final class Table
+    {
+        int players;
+        final String password;
+        boolean playing;
+        final int stake;
+
+        Table(int players, String password, boolean playing, int stake)
+        {
+            this.players = players;
+            this.password = password;
+            this.playing = playing;
+            this.stake = stake;
+        }
+    }
+
+    /** A packet being built: the fields written into it, then sent. */
+    private static final class Reply extends DataOutputStream
+    {
+        Reply()
+        {
+            super(new java.io.ByteArrayOutputStream());
+        }
+
+        byte[] bytes()
+        {
+            return ((java.io.ByteArrayOutputStream) this.out).toByteArray();
+        }
+    }
+
     private final class Client implements Runnable
     {
         private final Socket socket;
         private final DataOutputStream out;
+        private final int playerId = nextPlayerId++;
+        private int table;
 
         Client(Socket socket) throws IOException
         {
@@ -194,14 +231,89 @@ public final class GameServer
         /** Answers the requests the client waits for. */
         private void answer(int command, DataInputStream in) throws IOException
         {
-            if (command == -11)
+            Reply reply = new Reply();
+            synchronized (tables)
             {
-                // The handshake's answer carries the status: how many players are connected.
-                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-                new DataOutputStream(bytes).writeInt(clients.size());
-                send(-11, bytes.toByteArray());
-                log("-> -11 welcome status=" + clients.size());
+                if (command == -11)
+                {
+                    // The handshake's answer: the status, how many players are connected, and
+                    // the player's id.
+                    reply.writeInt(clients.size());
+                    reply.writeInt(this.playerId);
+                    reply(-11, reply, "welcome status=" + clients.size() + " player=" + this.playerId);
+                }
+                else if (command == 38)
+                    sendTables();
+                else if (command == 31)
+                {
+                    // A table opened with the number and password submitted, then the new list.
+                    in.readByte();
+                    int number = in.readByte();
+                    String password = in.readUTF();
+                    if (!tables.containsKey(number))
+                        tables.put(number, new Table(0, password, false, 100));
+                    sendTables();
+                }
+                else if (command == 30)
+                {
+                    // A join: refused for a wrong password or a full table.
+                    in.readByte();
+                    int number = in.readInt();
+                    Table table = tables.get(number);
+                    boolean joined = table != null && table.password.equals(in.readUTF()) && table.players < 4;
+                    if (joined)
+                    {
+                        leaveTable();
+                        table.players++;
+                        this.table = number;
+                    }
+                    reply.writeInt(number);
+                    reply.writeByte(joined ? 0 : 1);
+                    reply(91, reply, "joined table=" + number + " result=" + (joined ? 0 : 1));
+                }
+                else if (command == 32)
+                {
+                    leaveTable();
+                    reply(93, reply, "left");
+                }
+                else if (command == 81)
+                {
+                    int id = in.readInt();
+                    String text = "Người chơi " + id + (id == this.playerId && this.table != 0 ? ", bàn " + this.table : "");
+                    reply.writeUTF(text);
+                    reply(92, reply, "player text=" + text);
+                }
             }
+        }
+
+        private void leaveTable()
+        {
+            Table table = tables.get(this.table);
+            if (table != null && table.players > 0)
+                table.players--;
+            this.table = 0;
+        }
+
+        private void sendTables() throws IOException
+        {
+            Reply reply = new Reply();
+            reply.writeShort(tables.size());
+            for (Map.Entry<Integer, Table> entry : tables.entrySet())
+            {
+                Table table = entry.getValue();
+                reply.writeInt(entry.getKey());
+                reply.writeByte(table.players);
+                reply.writeBoolean(table.password.length() > 0);
+                reply.writeBoolean(table.playing);
+                reply.writeInt(table.stake);
+            }
+            reply(90, reply, "tables count=" + tables.size());
+        }
+
+        private void reply(int command, Reply reply, String text) throws IOException
+        {
+            send(command, reply.bytes());
+            log("-> " + command + " " + text);
         }
     }
 

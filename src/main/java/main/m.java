@@ -9,11 +9,15 @@ import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.BaseCanvasScreen;
 import unnamed.CommandBarScreen;
+import unnamed.GridScreen;
 import unnamed.MainMenu;
 import unnamed.MenuItem;
 import unnamed.MenuScreen;
 import unnamed.Popup;
 import unnamed.PopupMenu;
+import unnamed.ProgressTracker;
+import unnamed.SpriteSheet;
+import unnamed.Strings;
 import unnamed.TextRenderer;
 
 /**
@@ -42,6 +46,8 @@ public final class m extends Canvas implements Runnable
     public static Spot menuButton;
     public static Spot pendingIndicator;
     public static Painter painter;
+    public static Background background;
+    public static ProgressTracker gridScroller = new ProgressTracker();
     public static Toolbar toolbar;
     public static TextRenderer font;
     public static TextRenderer smallFont;
@@ -52,6 +58,9 @@ public final class m extends Canvas implements Runnable
     public static PopupMenu menu;
     public static MenuScreen textInput;
     public static int state;
+    public static boolean largeScreen;
+    public static int screenMode;
+    public static int fontMode;
 
     public static boolean[] keysDown = new boolean[14];
     private static boolean[] keysPressed = new boolean[14];
@@ -84,6 +93,7 @@ public final class m extends Canvas implements Runnable
         font = new TextRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), 0xFFFFFF);
         smallFont = new TextRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xE0D0B0);
         painter = new Painter();
+        background = new Background();
         canvas.applyLayout();
         menu = new PopupMenu();
         textInput = new MenuScreen();
@@ -109,6 +119,7 @@ public final class m extends Canvas implements Runnable
         height = getHeight();
         centerX = width / 2;
         centerY = height / 2;
+        largeScreen = width >= 320;
         commandBarHeight = font.height() + 8;
         int barY = height - commandBarHeight;
         commandBars = new Spot[] { new Spot(3, barY, 0), new Spot(centerX, barY, 2), new Spot(width - 3, barY, 1) };
@@ -142,6 +153,7 @@ public final class m extends Canvas implements Runnable
                     target = dialog;
                 else if (menu.visible)
                     target = menu;
+                gridScroller.update();
                 if (target != null)
                     target.handleInput();
                 if (currentScreen instanceof BaseCanvasScreen)
@@ -171,8 +183,7 @@ public final class m extends Canvas implements Runnable
         if (currentScreen != null)
             currentScreen.paint(g);
         resetClip(g);
-        if (menu.visible)
-            menu.paint(g);
+        paintMenu(g);
         resetClip(g);
         if (dialog != null)
             dialog.paint(g);
@@ -354,6 +365,12 @@ public final class m extends Canvas implements Runnable
         g.drawLine(0, height - commandBarHeight, width, height - commandBarHeight);
     }
 
+    public static void paintMenu(Graphics g)
+    {
+        if (menu.visible)
+            menu.paint(g);
+    }
+
     /** Asks text; "yes" closes the question and runs the action, "no" only closes it. */
     public static void confirm(String text, Action action)
     {
@@ -363,6 +380,12 @@ public final class m extends Canvas implements Runnable
     public static void showMessage(String text)
     {
         alert = Popup.message(text);
+    }
+
+    /** A note that stays until the server's answer closes it. */
+    public static void showWaiting()
+    {
+        alert = new Popup(Strings.pleaseWait);
     }
 
     public static void closePopup()
@@ -440,6 +463,30 @@ public final class m extends Canvas implements Runnable
             g.fillRect(x, y, w, h);
             g.setColor(0xD9A441);
             g.drawRect(x, y, w - 1, h - 1);
+        }
+
+        /** Loads the sheet of the table grid's tiles for the mode, one frame per number of players. */
+        public void b(int mode)
+        {
+            GridScreen.tileset = SpriteSheet.loadSheet("table" + mode, 50 * CommandBarScreen.mode, 50 * CommandBarScreen.mode);
+        }
+    }
+
+    /** The portal's background, with its banner on the tall screens. */
+    public static final class Background
+    {
+        public void paint(Graphics g)
+        {
+            resetClip(g);
+            g.setColor(0x2A1C10);
+            g.fillRect(0, 0, width, height);
+        }
+
+        public void paintBanner(Graphics g, int x, int y)
+        {
+            int w = font.stringWidth(Strings.menuTitle) + 20;
+            painter.paintFrame(g, x - w / 2, y - font.height() / 2 - 4, w, font.height() + 8, 0);
+            font.drawString(g, Strings.menuTitle, x, y - font.height() / 2, 2);
         }
     }
 }

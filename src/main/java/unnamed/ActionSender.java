@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes the table games' messages: joining a table (30: mode byte, table int, password UTF),
  * submitting a number and a text (31: mode byte, number byte, text UTF), leaving (32), an action
  * (33: action int), an action with its arguments (34: six bytes), a move (35: column and row
- * bytes) and a typed number (36: int).
+ * bytes), a typed number (36: int) and the request for the tables (38).
  */
 public final class ActionSender extends DataWriter
 {
@@ -71,6 +71,12 @@ public final class ActionSender extends DataWriter
     {
         open((byte) 36);
         this.stream.output().writeInt(value);
+        saveAndClose();
+    }
+
+    public final void b()
+    {
+        open((byte) 38);
         saveAndClose();
     }
 

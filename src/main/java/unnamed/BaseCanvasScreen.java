@@ -20,7 +20,7 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
     public static Image overlayImage = null;
     public static Image alertBadge = null;
     public static Image alertBadgeSecond = null;
-    public int mode2 = 0;
+    public static int selectedIndex = 0;
     public static int pendingCount = 0;
     public static int padding = 20;
     public static int reservedValue = 0;
@@ -38,7 +38,7 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
      */
     public void setMode(int newMode, boolean flag)
     {
-        this.mode2 = newMode;
+        selectedIndex = newMode;
     }
 
     public void setPaused(boolean paused)

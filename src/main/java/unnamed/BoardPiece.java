@@ -26,7 +26,7 @@ public class BoardPiece extends BaseSprite
   public void draw(Graphics g)
   {
     if (this.overlay != null)
-      this.overlay.draw(g);
+      this.overlay.paint(g);
   }
 
   /**

@@ -8,9 +8,9 @@ final class ExitGameAction
   /**
    * Closes the menu first, then sends the leave request through the shared sender.
    */
-  public final void perform()
+  public final void execute()
   {
-    main.app.closeMenu();
+    main.m.closeMenu();
     ActionSender.getInstance().sendLeave();
   }
 

@@ -51,7 +51,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
     ImageLoader.loadPack(Strings.menuImages);
     tileBar = ImageLoader.getImage("tileMenuBar1");
     ImageLoader.loadPack(Strings.iconImages);
-    SpriteSheet.loadSheet("up", 13 * ScreenConfig.mode, 11 * ScreenConfig.mode);
+    SpriteSheet.loadSheet("up", 13 * CommandBarScreen.mode, 11 * CommandBarScreen.mode);
     try {
       // A failed image load is printed and leaves that tile sheet null.
       this.normalTile = new SpriteSheet(CalraRel.createImage("/on/6.on", "qu"), 40, 40);
@@ -60,42 +60,42 @@ public final class GameSelectScreen extends BaseCanvasScreen
       e.printStackTrace();
     }
     ImageLoader.release();
-    mode2 = 2;
-    main.app.menu.shown = false;
+    selectedIndex = 2;
+    main.m.menu.visible = false;
     this.leftCommand = this.command;
-    main.app.closeDialog();
+    main.m.closeDialog();
     super.enter();
     GameSelectScreen self = this;
     self.originY = 90;
     self.cellSize = 55;
-    if (main.app.largeScreen) {
+    if (main.m.largeScreen) {
       self.cellSize = 70;
     }
-    if (main.app.width < 200)
+    if (main.m.width < 200)
     {
       self.originY = (self.cellSize / 2 + 10);
     }
     // Columns fill the width. With width 240 and cell size 55 this gives 4 columns, and originX is
     // (240-220)/2+27 = 37, the centre of the first cell.
-    self.columns = (main.app.width / self.cellSize);
-    self.originX = ((main.app.width - self.columns * self.cellSize) / 2 + self.cellSize / 2);
+    self.columns = (main.m.width / self.cellSize);
+    self.originX = ((main.m.width - self.columns * self.cellSize) / 2 + self.cellSize / 2);
     // maxScroll is rows times row height (a cell plus a fifth) minus the visible height, clamped
     // to 0. Rows is length/columns+1, so it gains an extra row when the division is exact.
-    maxScroll = ((labels.length / self.columns + 1) * (self.cellSize + self.cellSize / 5) - (main.app.height - main.app.barHeight - self.originY));
+    maxScroll = ((labels.length / self.columns + 1) * (self.cellSize + self.cellSize / 5) - (main.m.height - main.m.commandBarHeight - self.originY));
     if (maxScroll < 0) {
       maxScroll = 0;
     }
     updateLayout();
-    if (main.app.screenMode == 0)
-      main.app.screenMode = 1;
+    if (main.m.screenMode == 0)
+      main.m.screenMode = 1;
   }
 
   public static void updateLayout()
   {
-    main.app.barHeight = (24 * ScreenConfig.mode);
-    main.app.height = ((Displayable)main.app.canvas).getHeight();
+    main.m.commandBarHeight = (24 * CommandBarScreen.mode);
+    main.m.height = ((Displayable)main.m.canvas).getHeight();
     for (int n = 0; n < 3; n++)
-      main.app.panels[n].bottom = (main.app.height - main.app.barHeight);
+      main.m.commandBars[n].y = (main.m.height - main.m.commandBarHeight);
   }
 
   public GameSelectScreen()
@@ -106,7 +106,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
   }
 
   public static void startGame(int gameMode) {
-    main.app.closeMenu();
+    main.m.closeMenu();
     ModeManager.getInstance().changeScreen(3);
     GameController.gameMode = (byte)gameMode;
   }
@@ -147,28 +147,28 @@ public final class GameSelectScreen extends BaseCanvasScreen
     boolean contains;
     super.handleInput();
 
-    if ((main.app.pointerPressed) && (main.app.isPointerIn(originX - cellSize / 2, originY - cellSize / 2, columns * cellSize, (labels.length / columns + 1) * (cellSize + cellSize / 5))))
+    if ((main.m.pointerPressed) && (main.m.isPointerIn(originX - cellSize / 2, originY - cellSize / 2, columns * cellSize, (labels.length / columns + 1) * (cellSize + cellSize / 5))))
     {
       active = true;
-      main.app.pointerPressed = false;
+      main.m.pointerPressed = false;
       // Row height includes the fifth-cell gap, matching paintOverlay. Hits past the last label
       // are ignored.
-      int col = (main.app.pointerX - (originX - cellSize / 2)) / cellSize;
-      int row = (main.app.pointerY - (originY - cellSize / 2)) / (cellSize + cellSize / 5);
+      int col = (main.m.pointerX - (originX - cellSize / 2)) / cellSize;
+      int row = (main.m.pointerY - (originY - cellSize / 2)) / (cellSize + cellSize / 5);
       int index;
       if ((index = row * columns + col) < labels.length) {
         selected = index;
       }
     }
-    if ((active) && (main.app.pointerReleased))
+    if ((active) && (main.m.pointerReleased))
     {
-      main.app.pointerReleased = false;
+      main.m.pointerReleased = false;
       active = false;
 
       // A release within 10 pixels of the press counts as a tap and runs the left command.
-      if ((MathUtil.abs(main.app.pointerX - main.app.pressX) < 10) && (MathUtil.abs(main.app.pointerY - main.app.pressY) < 10))
+      if ((MathUtil.abs(main.m.pointerX - main.m.pressX) < 10) && (MathUtil.abs(main.m.pointerY - main.m.pressY) < 10))
       {
-        this.leftCommand.action.perform();
+        this.leftCommand.action.execute();
       }
     }
 
@@ -176,7 +176,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
     // Keys 2 and 8 move by one column step, and keys 4 and 6 move by one cell. No move wraps past
     // either end.
-    if (main.app.isKeyPressed(2))
+    if (main.m.isKeyPressed(2))
     {
       int next;
       if ((next = selected - columns) >= 0) {
@@ -185,7 +185,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
       contains = true;
     }
-    else if (main.app.isKeyPressed(4))
+    else if (main.m.isKeyPressed(4))
     {
       if (selected > 0) {
         selected -= 1;
@@ -193,7 +193,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
       contains = true;
     }
-    else if (main.app.isKeyPressed(6))
+    else if (main.m.isKeyPressed(6))
     {
       if (selected <= labels.length - 2) {
         selected += 1;
@@ -201,7 +201,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
       contains = true;
     }
-    else if (main.app.isKeyPressed(8))
+    else if (main.m.isKeyPressed(8))
     {
       int next;
       if ((next = selected + columns) < labels.length) {
@@ -213,7 +213,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
     if (contains)
     {
       // Centres the selected row in the visible area, clamped to 0..maxScroll.
-      if ((scrollY = selected / columns * (cellSize + cellSize / 5) - (main.app.height - main.app.barHeight - originY) / 2) < 0) {
+      if ((scrollY = selected / columns * (cellSize + cellSize / 5) - (main.m.height - main.m.commandBarHeight - originY) / 2) < 0) {
         scrollY = 0;
       }
       if (scrollY > maxScroll)
@@ -223,31 +223,31 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
   public final void paintOverlay(Graphics g)
   {
-    main.app.background.paint(g);
-    if (main.app.height > 220) {
-      main.app.background.paintBanner(g, main.app.centerX, 33 + this.bannerY);
+    main.m.background.paint(g);
+    if (main.m.height > 220) {
+      main.m.background.paintBanner(g, main.m.centerX, 33 + this.bannerY);
     }
 
     // Cells are drawn relative to the first cell's centre and shifted up by the eased viewY.
     g.translate(originX, originY);
     g.translate(0, -viewY);
 
-    TextRenderer font = main.app.defaultFont;
-    if (main.app.fontMode != 0)
-      font = main.app.alternateFont;
+    TextRenderer font = main.m.font;
+    if (main.m.fontMode != 0)
+      font = main.m.smallFont;
     for (int w = 0; w < labels.length; w++)
     {
       if (w == selected) {
         selectedTile.draw(w, w % columns * cellSize, w / columns * (cellSize + cellSize / 5), 0, 3, g);
-        font.drawText(g, labels[w], w % columns * cellSize, w / columns * (cellSize + cellSize / 5) + selectedTile.frameHeight / 2 + 5, 2);
+        font.drawString(g, labels[w], w % columns * cellSize, w / columns * (cellSize + cellSize / 5) + selectedTile.frameHeight / 2 + 5, 2);
       }
       else {
         normalTile.draw(w, w % columns * cellSize, w / columns * (cellSize + cellSize / 5), 0, 3, g);
-        font.drawText(g, labels[w], w % columns * cellSize, w / columns * (cellSize + cellSize / 5) + normalTile.frameHeight / 2 + 5, 2);
+        font.drawString(g, labels[w], w % columns * cellSize, w / columns * (cellSize + cellSize / 5) + normalTile.frameHeight / 2 + 5, 2);
       }
     }
 
-    main.app.paintMenu(g);
+    main.m.paintMenu(g);
   }
 
   public static void drawBackground(Graphics g)
@@ -255,11 +255,11 @@ public final class GameSelectScreen extends BaseCanvasScreen
     int n;
     // Clears the translation left by paintOverlay before tiling the bottom bar.
     g.translate(-g.getTranslateX(), -g.getTranslateY());
-    g.setClip(0, 0, main.app.width, main.app.height);
+    g.setClip(0, 0, main.m.width, main.m.height);
 
     // One extra tile covers the remainder when the width is not a multiple of the tile width.
-    for (n = 0; n < main.app.width / (12 * ScreenConfig.mode) + 1; n++)
-      g.drawImage(tileBar, n * (12 * ScreenConfig.mode), main.app.height - main.app.barHeight, 0);
+    for (n = 0; n < main.m.width / (12 * CommandBarScreen.mode) + 1; n++)
+      g.drawImage(tileBar, n * (12 * CommandBarScreen.mode), main.m.height - main.m.commandBarHeight, 0);
   }
 
   public final void paint(Graphics g)

@@ -56,29 +56,29 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	public final void enter() {
-		this.ab = this.mapView;
-		this.aa = this.listView;
-		this.Z = this.gridView;
-		this.mode2 = 0;
-		main.m.y.a(0);
+		this.rightCommand = this.mapView;
+		this.middleCommand = this.listView;
+		this.leftCommand = this.gridView;
+		this.selectedIndex = 0;
+		main.m.gridScroller.a(0);
 		this.updateScroll();
 		loadAssets();
 		super.enter();
 		BaseCanvasScreen.buildScreenBuffer();
-		main.m.H = 1;
+		main.m.screenMode = 1;
 	}
 
 	public static void loadAssets() {
-		ImageLoader.b(Strings.ay);
+		ImageLoader.loadPack(Strings.ay);
 		if (GridScreen.tileset == null) {
-			GridScreen.lockIcon = ImageLoader.a("lock");
-			GridScreen.playIcon = ImageLoader.a("play");
-			BaseCanvasScreen.cachedImage = ImageLoader.a("tile1");
-			BaseCanvasScreen.tileImage = ImageLoader.a("wood");
-			main.m.Q.b(GridScreen.mode3);
+			GridScreen.lockIcon = ImageLoader.getImage("lock");
+			GridScreen.playIcon = ImageLoader.getImage("play");
+			BaseCanvasScreen.cachedImage = ImageLoader.getImage("tile1");
+			BaseCanvasScreen.tileImage = ImageLoader.getImage("wood");
+			main.m.painter.b(GridScreen.mode3);
 		}
 
-		ImageLoader.a();
+		ImageLoader.release();
 		if (GameSelectScreen.enabled) {
 			GameSelectScreen.getInstance();
 			GameSelectScreen.updateLayout();
@@ -96,41 +96,56 @@ public final class GridScreen extends BaseCanvasScreen {
 		this.gridView = new MenuItem(Strings.b, new MainMenuBuilder(this));
 		this.listView = new MenuItem(Strings.J, new RefreshAction(this));
 		this.mapView = new MenuItem(Strings.c, new ResumeAction(this));
-		this.aa = this.listView;
+		this.middleCommand = this.listView;
 		this.cellDim = (byte) (60 * CommandBarScreen.mode);
-		if (main.m.G && CommandBarScreen.mode != 2) {
+		if (main.m.largeScreen && CommandBarScreen.mode != 2) {
 			this.cellDim = 80;
 		}
 
-		this.cols = main.m.m / this.cellDim;
-		if (this.cols * this.cellDim >= main.m.m) {
+		this.cols = main.m.width / this.cellDim;
+		if (this.cols * this.cellDim >= main.m.width) {
 			--this.cellDim;
 		}
 
 		this.cellSize = this.cellDim / 2;
-		if (main.m.m > this.cols * this.cellDim) {
-			this.cellSize = (main.m.m - this.cols * this.cellDim) / 2 + this.cellDim / 2;
+		if (main.m.width > this.cols * this.cellDim) {
+			this.cellSize = (main.m.width - this.cols * this.cellDim) / 2 + this.cellDim / 2;
 		}
 
 		this.offsetY = this.cellSize;
 	}
 
 	protected final void h() {
-		main.m.u.a(Strings.aq, new SubmitAction(this), 0);
+		main.m.textInput.open(Strings.aq, new SubmitAction(this), 0);
 	}
 
 	protected final void i() {
 		GridItem item;
-		if ((item = (GridItem) this.items.elementAt(this.mode2)).d) {
-			main.m.u.a(Strings.W, new SendMessageCommand(this, item), 0);
+		if ((item = (GridItem) this.items.elementAt(this.selectedIndex)).d) {
+			main.m.textInput.open(Strings.W, new SendMessageCommand(this, item), 0);
 		} else {
-			ActionSender.a().a(this.actionMode, item.a, "");
-			main.m.i();
+			ActionSender.getInstance().sendMessage(this.actionMode, item.a, "");
+			main.m.showWaiting();
 		}
 	}
 
+	/** The middle command: joins the selected table. */
+	final void refresh() {
+		this.i();
+	}
+
+	/** The right command: back to the list of games. */
+	static void resume(final GridScreen screen) {
+		GameSelectScreen.getInstance().enter();
+	}
+
+	/** The number prompt answered: the text prompt follows. */
+	final void onNumberEntered() {
+		this.h();
+	}
+
 	public final void paint(final Graphics graphics) {
-		if (main.m.r == this) {
+		if (main.m.currentScreen == this) {
 			this.scrollY = ProgressTracker.b;
 		}
 
@@ -143,10 +158,10 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	public final void paintOverlay(final Graphics graphics) {
-		main.m.a(graphics);
+		main.m.resetClip(graphics);
 		BaseCanvasScreen.drawCachedScreen(graphics);
-		main.m.a(graphics);
-		graphics.setClip(0, 0, main.m.m, main.m.n + main.m.R);
+		main.m.resetClip(graphics);
+		graphics.setClip(0, 0, main.m.width, main.m.height + main.m.commandBarHeight);
 		graphics.translate(0, -this.scrollY);
 		int first;
 		if ((first = this.scrollY / this.cellDim * this.cols - this.cols) < 0) {
@@ -154,7 +169,7 @@ public final class GridScreen extends BaseCanvasScreen {
 		}
 
 		int last;
-		if ((last = first + main.m.n / this.cellDim * this.cols + (this.cols << 1)) > this.items.size()) {
+		if ((last = first + main.m.height / this.cellDim * this.cols + (this.cols << 1)) > this.items.size()) {
 			last = this.items.size();
 		}
 
@@ -164,8 +179,8 @@ public final class GridScreen extends BaseCanvasScreen {
 			int cellX = index % this.cols * this.cellDim;
 			int cellY = index / this.cols * this.cellDim;
 			item = (GridItem) this.items.elementAt(index);
-			GridScreen.tileset.a(item.b, cellX, cellY, 0, 3, graphics);
-			if (!this.ag && index == this.mode2) {
+			GridScreen.tileset.draw(item.b, cellX, cellY, 0, 3, graphics);
+			if (!this.flipped && index == this.selectedIndex) {
 				graphics.setColor(14328855);
 				graphics.drawRect(cellX - this.cellDim / 2 - 1, cellY - this.cellDim / 2, this.cellDim, this.cellDim);
 				graphics.drawRect(cellX - this.cellDim / 2 + 1 - 1, cellY - this.cellDim / 2 + 1, this.cellDim - 2, this.cellDim - 2);
@@ -175,9 +190,9 @@ public final class GridScreen extends BaseCanvasScreen {
 				graphics.drawImage(GridScreen.lockIcon, cellX - this.cellDim / 4, cellY - this.cellDim / 4, '\u0003');
 			}
 
-			main.m.N.a(graphics, item.a + "", cellX, cellY - 2 - 5 * CommandBarScreen.mode + (GridScreen.mode3 == 0 ? -1 : 2) + (GridScreen.mode3 == 0 ? 4 : 0), '\u0002');
+			main.m.font.drawString(graphics, item.a + "", cellX, cellY - 2 - 5 * CommandBarScreen.mode + (GridScreen.mode3 == 0 ? -1 : 2) + (GridScreen.mode3 == 0 ? 4 : 0), '\u0002');
 			if (item.f > 0) {
-				main.m.O.a(graphics, item.g, cellX + this.cellDim / 2 - 1, cellY + this.cellDim / 2 - 11, 1);
+				main.m.smallFont.drawString(graphics, item.g, cellX + this.cellDim / 2 - 1, cellY + this.cellDim / 2 - 11, 1);
 			}
 
 			if (item.e) {
@@ -185,19 +200,19 @@ public final class GridScreen extends BaseCanvasScreen {
 			}
 
 			if (GridScreen.mode3 == 1 && item.c < 4) {
-				main.m.O.a(graphics, item.c + "", cellX - this.cellDim / 2 + 14, cellY + this.cellDim / 2 - 18, 0);
+				main.m.smallFont.drawString(graphics, item.c + "", cellX - this.cellDim / 2 + 14, cellY + this.cellDim / 2 - 18, 0);
 			}
 		}
 
 	}
 
-	public final void g() {
-		super.g();
+	public final void handleInput() {
+		super.handleInput();
 	}
 
 	public final void setItems(final Vector items) {
 		this.items = items;
-		this.aa = this.listView;
+		this.middleCommand = this.listView;
 	}
 
 	public final void updateScroll() {
@@ -206,12 +221,12 @@ public final class GridScreen extends BaseCanvasScreen {
 			++rows;
 		}
 
-		main.m.y.a(this.cellSize - this.cellDim / 2, this.offsetY - this.cellDim / 2, this.cellDim, this.cellDim, this.cols * this.cellDim, rows * this.cellDim + (this.offsetY - this.cellDim / 2 << 1), main.m.m, main.m.n - main.m.R, this.items.size());
+		main.m.gridScroller.configure(this.cellSize - this.cellDim / 2, this.offsetY - this.cellDim / 2, this.cellDim, this.cellDim, this.cols * this.cellDim, rows * this.cellDim + (this.offsetY - this.cellDim / 2 << 1), main.m.width, main.m.height - main.m.commandBarHeight, this.items.size());
 	}
 
 	public final void setMode(final int index, final boolean confirm) {
-		if (confirm && this.mode2 == index && this.aa != null) {
-			(this.aa).b.a();
+		if (confirm && this.selectedIndex == index && this.middleCommand != null) {
+			this.middleCommand.action.execute();
 		}
 
 		if (index >= 0 && index < this.items.size()) {
@@ -223,14 +238,14 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	static void showConfirm(final GridScreen screen) {
-		main.m.u.a(Strings.ao, new NumberInputAction(screen), 1);
+		main.m.textInput.open(Strings.ao, new NumberInputAction(screen), 1);
 	}
 
 	static void finishAction(final GridScreen screen) {
 		ProgressTracker tracker;
-		(tracker = main.m.y).d = false;
-		ActionSender.a().b();
-		main.m.i();
+		(tracker = main.m.gridScroller).d = false;
+		ActionSender.getInstance().b();
+		main.m.showWaiting();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -3,7 +3,8 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * A titled page of text, scrolled with keys 2 and 8; its back command returns to the main menu.
+ * A titled page of text, scrolled with keys 2 and 8; its back command returns to the screen it
+ * was opened from.
  */
 public class InfoScreen extends BaseCanvasScreen implements Action
 {
@@ -11,6 +12,7 @@ public class InfoScreen extends BaseCanvasScreen implements Action
     private String title;
     private String[] lines;
     private int first;
+    private BaseCanvasScreen previous;
 
     public static InfoScreen getInstance()
     {
@@ -29,12 +31,15 @@ public class InfoScreen extends BaseCanvasScreen implements Action
         this.title = title;
         this.lines = main.m.font.wrapText(text, main.m.width - 16);
         this.first = 0;
+        // The back command returns to the screen the page was opened from.
+        this.previous = main.m.currentScreen instanceof BaseCanvasScreen ? (BaseCanvasScreen) main.m.currentScreen : MainMenu.getInstance();
+        main.m.closeMenu();
         enter();
     }
 
     public void execute()
     {
-        MainMenu.getInstance().enter();
+        this.previous.enter();
     }
 
     public void handleInput()

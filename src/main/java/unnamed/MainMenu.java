@@ -58,8 +58,8 @@ public final class MainMenu extends BaseCanvasScreen implements Action
     }
 
     /**
-     * Connects to the server. When it answers the handshake the player goes on; otherwise the
-     * player is told.
+     * Connects to the server. When it answers the handshake the player, given an avatar with the
+     * player's id, goes on to the list of games; otherwise the player is told.
      */
     public void startGame()
     {
@@ -68,7 +68,15 @@ public final class MainMenu extends BaseCanvasScreen implements Action
             public void execute()
             {
                 main.m.closePopup();
-                main.m.showMessage(Platform.getInstance().isConnected() ? Strings.connected : Strings.connectFailed);
+                if (!Platform.getInstance().isConnected())
+                {
+                    main.m.showMessage(Strings.connectFailed);
+                    return;
+                }
+                main.k.h = new BoardPiece();
+                main.k.h.ownerId = Platform.getInstance().playerId;
+                GameSelectScreen.enabled = true;
+                GameSelectScreen.getInstance().enter();
             }
         }));
     }

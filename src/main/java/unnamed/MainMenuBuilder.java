@@ -13,7 +13,7 @@ final class MainMenuBuilder
    * Builds the main menu in a fixed order. The shared item from the game controller sits fourth,
    * between options and item selection.
    */
-  public final void perform()
+  public final void execute()
   {
     Vector vector = new Vector();
     vector.addElement(new MenuItem(Strings.exitLabel, new ExitGameAction(this)));
@@ -21,7 +21,7 @@ final class MainMenuBuilder
     vector.addElement(new MenuItem(Strings.optionLabel, new MainMenuOptionAction(this)));
     vector.addElement(GameController.getInstance().sharedItem);
     vector.addElement(new MenuItem(Strings.selectItemLabel, new SelectItemAction(this)));
-    main.app.menu.show(vector, 0);
+    main.m.menu.show(vector, 0);
   }
 
   MainMenuBuilder(GridScreen screen)

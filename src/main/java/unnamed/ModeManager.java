@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Vector;
+
 /**
- * The writer of the mode requests.
+ * The writer of the mode requests, and the listener of the portal's answers: the tables (90: a
+ * short count, then for each its number int, players byte, locked and playing booleans and stake
+ * int), a join's result (91: table int, result byte, 0 when joined), a player's details (92: the
+ * text) and the end of a game left (93).
  */
-public final class ModeManager extends DataWriter
+public final class ModeManager extends DataWriter implements PacketListener
 {
     private static ModeManager instance;
 
@@ -18,5 +25,79 @@ public final class ModeManager extends DataWriter
     public static DataWriter current()
     {
         return getInstance();
+    }
+
+    /**
+     * Opens a screen of the portal; screen 3 is the grid of tables, which shows when the server
+     * has sent them.
+     */
+    public final void changeScreen(int screen)
+    {
+        Platform.getInstance().listener = this;
+        if (screen == 3)
+        {
+            ActionSender.getInstance().b();
+            main.m.showWaiting();
+        }
+    }
+
+    /** Asks for a player's details (81: the player's id). */
+    public final void selectPlayer(int id)
+    {
+        open((byte) 81);
+        writeInt2(id);
+        saveAndClose();
+    }
+
+    public final void handlePacket(Packet packet)
+    {
+        try
+        {
+            DataInputStream in = packet.input();
+            switch (packet.command)
+            {
+            case 90:
+                Vector tables = new Vector();
+                for (int count = in.readShort(); count > 0; --count)
+                {
+                    GridItem table = new GridItem();
+                    table.a = in.readInt();
+                    table.c = in.readByte();
+                    table.b = Math.min(table.c, 4);
+                    table.d = in.readBoolean();
+                    table.e = in.readBoolean();
+                    table.f = in.readInt();
+                    table.g = String.valueOf(table.f);
+                    tables.addElement(table);
+                }
+                GridScreen grid = GridScreen.getInstance();
+                grid.actionMode = GameController.gameMode;
+                grid.setItems(tables);
+                main.m.closePopup();
+                if (main.m.currentScreen != grid)
+                    grid.enter();
+                else
+                    grid.updateScroll();
+                if (BaseCanvasScreen.selectedIndex >= tables.size())
+                    BaseCanvasScreen.selectedIndex = 0;
+                break;
+            case 91:
+                int number = in.readInt();
+                main.m.closeDialog();
+                main.m.showMessage(in.readByte() == 0 ? Strings.joinedPrefix + number : Strings.joinRefused);
+                break;
+            case 92:
+                main.m.showMessage(in.readUTF());
+                break;
+            case 93:
+                main.m.closePopup();
+                GameSelectScreen.getInstance().enter();
+                break;
+            }
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
     }
 }

@@ -7,13 +7,13 @@ final class NumberInputAction
 {
   private GridScreen owner;
 
-  public final void perform()
+  public final void execute()
   {
     // Non-numeric or empty input leaves pending unchanged and skips the callback. Only a parsed
     // value triggers onNumberEntered.
     try
     {
-      this.owner.pending = Integer.parseInt(main.app.input.getText());
+      this.owner.pending = Integer.parseInt(main.m.textInput.getText());
     } catch (Exception e) {
       return;
     }this.owner.onNumberEntered();

@@ -24,6 +24,8 @@ public final class Platform implements Runnable
     public ResponseHandler handler;
     /** The status the server gave in its answer to the handshake. */
     public int statusValue;
+    /** The player's id, given with the status. */
+    public int playerId;
     public PacketListener listener;
     public PacketListener gameListener;
     ConnectTask task;
@@ -95,8 +97,8 @@ public final class Platform implements Runnable
     }
 
     /**
-     * Reads packets until the connection ends. The answer to the handshake (-11, the status as an
-     * int) ends the attempt as connected; every other packet goes to the queue.
+     * Reads packets until the connection ends. The answer to the handshake (-11, the status and
+     * the player's id as ints) ends the attempt as connected; every other packet goes to the queue.
      */
     public void run()
     {
@@ -112,6 +114,7 @@ public final class Platform implements Runnable
                 if (command == -11 && this.pending)
                 {
                     this.statusValue = packet.input().readInt();
+                    this.playerId = packet.input().readInt();
                     this.pending = false;
                     this.connected = true;
                     this.ready = true;

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class Popup extends CommandBarScreen implements Action
 {
-    private String[] lines;
+    String[] lines;
     private Action onYes;
 
     public Popup(String text)

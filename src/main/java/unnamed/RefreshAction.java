@@ -10,7 +10,7 @@ final class RefreshAction
   /**
    * Holds only its owner and forwards each perform to the owner's refresh.
    */
-  public final void perform()
+  public final void execute()
   {
     this.owner.refresh();
   }

@@ -10,7 +10,7 @@ final class ResumeAction
   /**
    * Delegates to the static resume on GridScreen, passing the owning screen explicitly.
    */
-  public final void perform()
+  public final void execute()
   {
     GridScreen.resume(this.owner);
   }

@@ -5,11 +5,11 @@ import calrarel.CalraRel;
 final class SelectItemAction
   implements Action
 {
-  public final void perform()
+  public final void execute()
   {
     // The menu is closed before selecting, using the owner id of the world's player.
-    main.app.closeMenu();
-    ModeManager.getInstance().selectPlayer(main.world.player.ownerId);
+    main.m.closeMenu();
+    ModeManager.getInstance().selectPlayer(main.k.h.ownerId);
   }
 
   SelectItemAction(MainMenuBuilder menu)

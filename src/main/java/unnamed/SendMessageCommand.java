@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class SendMessageCommand implements Action {
 	private GridScreen parent;
-	private final ListEntry entry;
+	private final GridItem entry;
 
 	static {
 		CalraRel.classLoaded("bgv");
 	}
 
-	SendMessageCommand(GridScreen parent, ListEntry entry) {
+	SendMessageCommand(GridScreen parent, GridItem entry) {
 		this.parent = parent;
 		this.entry = entry;
 	}
@@ -18,8 +18,8 @@ final class SendMessageCommand implements Action {
 	public final void execute() {
 		// Sends the parent's actionMode, the entry id and the current text input. Keys are cleared
 		// after sending.
-		ActionSender.getInstance().sendMessage(this.parent.actionMode, this.entry.id, main.engine.textInput.getText());
-		main.engine.clearKeys();
+		ActionSender.getInstance().sendMessage(this.parent.actionMode, this.entry.a, main.m.textInput.getText());
+		main.m.clearKeys();
 	}
 
 	public static void staticClinitSuperClone() {

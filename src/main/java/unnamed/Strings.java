@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Strings
 {
-    public static String c = "Hủy";
+    public static String c = "Quay lại";
     public static String u = "Đồng ý";
     public static String yesLabel = "Có";
     public static String noLabel = "Không";
@@ -34,7 +34,20 @@ public final class Strings
     public static String pleaseWait = "Xin chờ...";
     public static String connecting = "Đang kết nối...";
     public static String connectFailed = "Không kết nối được máy chủ.";
-    public static String connected = "Đã kết nối.";
+    public static String joinedPrefix = "Đã vào bàn ";
+    public static String joinRefused = "Không vào được bàn.";
+    public static String menuImages = "menu";
+    public static String iconImages = "icon";
+    public static String bubblePack = "bubble";
+    public static String ay = "table";
+    public static String b = "Menu";
+    public static String J = "Vào";
+    public static String W = "Mật khẩu của bàn:";
+    public static String ao = "Số bàn muốn mở:";
+    public static String aq = "Mật khẩu (trống nếu không khóa):";
+    public static String entryLabel = "Mở bàn";
+    public static String optionLabel = "Làm mới";
+    public static String selectItemLabel = "Thông tin";
     public static String helpText = "Phím 2 và 8 (hoặc lên, xuống) để chọn, phím 5 để đồng ý.\nPhím mềm trái và phải chạy lệnh ghi ở hai góc dưới màn hình; chạm vào lệnh cũng được.\nKhi nhập chữ, bấm một phím số nhiều lần để chọn chữ cái.";
     public static String aboutText = "Cổng game trực tuyến: thành phố, vật phẩm, công nghệ, sự kiện trên bản đồ và các trò chơi bàn cờ.";
 }

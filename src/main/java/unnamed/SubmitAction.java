@@ -7,11 +7,11 @@ final class SubmitAction
 {
   private GridScreen owner;
 
-  public final void perform()
+  public final void execute()
   {
     // pending is cast to a byte, so values outside -128..127 wrap; for example 300 is sent as 44.
-    ActionSender.getInstance().submit(this.owner.actionMode, (byte)this.owner.pending, main.app.input.getText());
-    main.app.closeDialog();
+    ActionSender.getInstance().submit(this.owner.actionMode, (byte)this.owner.pending, main.m.textInput.getText());
+    main.m.closeDialog();
   }
 
   SubmitAction(GridScreen owner)

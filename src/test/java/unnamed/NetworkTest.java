@@ -28,7 +28,8 @@ public class NetworkTest
     private static void connect()
     {
         Game.key(-5);
-        Game.until("the attempt ended", () -> !Platform.getInstance().pending && main.m.alert != null && main.m.alert.middleCommand != null);
+        Game.until("the attempt ended", () -> !Platform.getInstance().pending
+            && (main.m.currentScreen == GameSelectScreen.instance || main.m.alert != null && main.m.alert.middleCommand != null));
     }
 
     static void connected()
@@ -48,6 +49,9 @@ public class NetworkTest
         assertTrue(Platform.getInstance().isConnected());
         assertEquals("<- -11 handshake version=191", Game.server.log.get(0));
         assertTrue(Platform.getInstance().statusValue >= 1);
+        // The player goes on to the list of games, with an avatar holding the player's id.
+        assertSame(GameSelectScreen.getInstance(), main.m.currentScreen);
+        assertEquals(Platform.getInstance().playerId, main.k.h.ownerId);
     }
 
     @Test

@@ -1,0 +1,27 @@
+package main;
+
+import calrarel.CalraRel;
+import unnamed.BoardPiece;
+
+/**
+ * The world holder: the player's avatar, whose owner id is the player's id.
+ */
+public final class k
+{
+    public static BoardPiece h;
+
+    static
+    {
+        CalraRel.classLoaded("main.k");
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("main.k");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+        h = null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class MainMenuEntryAction implements Action
+{
+    private final MainMenuBuilder owner;
+
+    MainMenuEntryAction(MainMenuBuilder owner)
+    {
+        this.owner = owner;
+    }
+
+    public final void execute()
+    {
+        main.m.closeMenu();
+        GridScreen.showConfirm(this.owner.screen);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class MainMenuOptionAction implements Action
+{
+    private final MainMenuBuilder owner;
+
+    MainMenuOptionAction(MainMenuBuilder owner)
+    {
+        this.owner = owner;
+    }
+
+    public final void execute()
+    {
+        main.m.closeMenu();
+        GridScreen.finishAction(this.owner.screen);
+    }
+}

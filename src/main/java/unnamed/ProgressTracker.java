@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * The scroller of the grid screens. Keys 2, 4, 6 and 8 move the selected cell and a tap selects
+ * one, each told to the screen through setMode(index, confirm), where a tap on the selected cell
+ * confirms it; a drag scrolls the view. The view follows the selection. It serves the screen that
+ * is current in the first frame after configure.
+ */
+public final class ProgressTracker
+{
+    /** How far the view is scrolled down, in pixels. */
+    public static int b;
+    /** Whether a drag of the view is under way. */
+    public boolean d;
+    private int x;
+    private int y;
+    private int cellWidth;
+    private int cellHeight;
+    private int columns = 1;
+    private int height;
+    private int viewHeight;
+    private int count;
+    private CommandBarScreen owner;
+    private boolean bound;
+    private int dragFrom;
+
+    public void configure(int x, int y, int cellWidth, int cellHeight, int width, int height, int viewWidth, int viewHeight, int count)
+    {
+        this.x = x;
+        this.y = y;
+        this.cellWidth = cellWidth;
+        this.cellHeight = cellHeight;
+        this.columns = Math.max(1, width / cellWidth);
+        this.height = height;
+        this.viewHeight = viewHeight;
+        this.count = count;
+        this.bound = false;
+    }
+
+    /** Scrolls the view to the offset. */
+    public void a(int offset)
+    {
+        b = offset;
+    }
+
+    public void update()
+    {
+        if (!this.bound)
+        {
+            this.owner = main.m.currentScreen;
+            this.bound = true;
+        }
+        if (this.owner != main.m.currentScreen || !(this.owner instanceof BaseCanvasScreen) || this.count == 0 || main.m.alert != null || main.m.dialog != null || main.m.menu.visible)
+            return;
+        BaseCanvasScreen screen = (BaseCanvasScreen) this.owner;
+        int selected = BaseCanvasScreen.selectedIndex;
+        int next = selected;
+        if (main.m.isKeyPressed(2))
+            next -= this.columns;
+        else if (main.m.isKeyPressed(8))
+            next += this.columns;
+        else if (main.m.isKeyPressed(4) && selected % this.columns > 0)
+            --next;
+        else if (main.m.isKeyPressed(6) && selected % this.columns < this.columns - 1)
+            ++next;
+        if (next != selected && next >= 0 && next < this.count)
+        {
+            screen.setMode(next, false);
+            show(next);
+        }
+        boolean inView = main.m.pressY < this.viewHeight;
+        if (main.m.pointerHeld && inView && (this.d || MathUtil.abs(main.m.pointerY - main.m.pressY) > 10))
+        {
+            if (!this.d)
+                this.dragFrom = b;
+            this.d = true;
+            b = clamp(this.dragFrom - (main.m.pointerY - main.m.pressY));
+        }
+        else if (main.m.pointerReleased && inView)
+        {
+            if (this.d)
+                this.d = false;
+            else if (main.m.pointerX >= this.x && main.m.pointerY + b >= this.y)
+            {
+                int column = (main.m.pointerX - this.x) / this.cellWidth;
+                int index = (main.m.pointerY + b - this.y) / this.cellHeight * this.columns + column;
+                if (column < this.columns && index < this.count)
+                    screen.setMode(index, true);
+            }
+        }
+    }
+
+    private int clamp(int offset)
+    {
+        return Math.max(0, Math.min(offset, this.height - this.viewHeight));
+    }
+
+    private void show(int index)
+    {
+        int top = this.y + index / this.columns * this.cellHeight;
+        if (top < b)
+            b = clamp(top);
+        else if (top + this.cellHeight > b + this.viewHeight)
+            b = clamp(top + this.cellHeight - this.viewHeight);
+    }
+}

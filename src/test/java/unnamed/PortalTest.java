@@ -1,0 +1,121 @@
+package unnamed;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+public class PortalTest
+{
+    private static final int UP = -1;
+    private static final int DOWN = -2;
+    private static final int LEFT = -3;
+    private static final int RIGHT = -4;
+    private static final int FIRE = -5;
+    private static final int LEFT_SOFT = -6;
+    private static final int RIGHT_SOFT = -7;
+
+    private GameSelectScreen list;
+
+    @Before
+    public void toTheListOfGames() throws Exception
+    {
+        Game.start();
+        NetworkTest.connected();
+        this.list = GameSelectScreen.getInstance();
+        this.list.enter();
+        this.list.selected = 0;
+        Game.server.log.clear();
+    }
+
+    private static void logged(String line)
+    {
+        Game.until(line, () -> Game.server.log.contains(line));
+    }
+
+    /** Starts the selected game with the left command and waits for its tables. */
+    private static GridScreen tables()
+    {
+        Game.key(LEFT_SOFT);
+        Game.until("the tables shown", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        return GridScreen.instance;
+    }
+
+    @Test
+    public void theGameListMovesWithoutWrappingAndATapStartsAGame()
+    {
+        Game.key(LEFT);
+        Game.key(UP);
+        assertEquals(0, this.list.selected);
+        for (int i = 0; i < 4; ++i)
+            Game.key(RIGHT);
+        assertEquals(3, this.list.selected);
+        Game.key(DOWN);
+        assertEquals(3, this.list.selected);
+        // On the 176 pixel wide screen the tiles are 55 apart from x 32, in rows from y 37.
+        Game.tap(32 + 2 * 55, 37);
+        assertEquals(2, this.list.selected);
+        logged("<- 38 tables");
+        Game.until("the tables shown", () -> main.m.currentScreen == GridScreen.instance);
+        assertEquals(2, GameController.gameMode);
+        assertEquals(2, GridScreen.instance.actionMode);
+        Game.key(RIGHT_SOFT);
+        assertSame(this.list, main.m.currentScreen);
+        Game.key(RIGHT_SOFT);
+        assertSame(MainMenu.getInstance(), main.m.currentScreen);
+    }
+
+    @Test
+    public void confirmingATableJoinsItAndALockedOneAsksItsPassword()
+    {
+        tables();
+        Game.key(DOWN);
+        Game.key(FIRE);
+        logged("<- 30 join mode=0 table=3 password=");
+        Game.until("told", () -> main.m.alert != null && Strings.joinedPrefix.concat("3").equals(String.join(" ", main.m.alert.lines)));
+        Game.key(FIRE);
+        Game.key(DOWN);
+        Game.key(FIRE);
+        assertSame(main.m.textInput, main.m.dialog);
+        Game.key('2');
+        Game.key(FIRE);
+        logged("<- 30 join mode=0 table=5 password=a");
+        Game.until("refused", () -> main.m.alert != null && Strings.joinRefused.equals(String.join(" ", main.m.alert.lines)));
+        assertNull(main.m.dialog);
+    }
+
+    @Test
+    public void theGridMenuOpensLeavesRefreshesAndAsksForAPlayer()
+    {
+        GridScreen grid = tables();
+        Game.key(LEFT_SOFT);
+        assertTrue(main.m.menu.visible);
+        // Its second entry opens a table: a number, then a text.
+        Game.key(DOWN);
+        Game.key(FIRE);
+        Game.key('9');
+        Game.key('a');
+        assertEquals("9", main.m.textInput.getText());
+        Game.key(FIRE);
+        Game.key(FIRE);
+        logged("<- 31 submit mode=0 number=9 text=");
+        logged("-> 90 tables count=9");
+        Game.key(LEFT_SOFT);
+        Game.key(DOWN);
+        Game.key(DOWN);
+        Game.key(FIRE);
+        Game.until("refreshed", () -> Game.server.log.contains("<- 38 tables") && main.m.alert == null);
+        Game.key(LEFT_SOFT);
+        for (int i = 0; i < 4; ++i)
+            Game.key(DOWN);
+        Game.key(FIRE);
+        logged("<- 81 player id=" + main.k.h.ownerId);
+        Game.until("the player's details", () -> main.m.alert != null);
+        Game.key(FIRE);
+        Game.key(LEFT_SOFT);
+        Game.key(FIRE);
+        logged("<- 32 leave");
+        Game.until("back to the games", () -> main.m.currentScreen == this.list);
+        assertFalse(main.m.menu.visible);
+    }
+}
