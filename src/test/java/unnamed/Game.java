@@ -17,6 +17,13 @@ import static org.junit.Assert.assertTrue;
  */
 final class Game
 {
+    static final int UP = -1;
+    static final int DOWN = -2;
+    static final int LEFT = -3;
+    static final int RIGHT = -4;
+    static final int FIRE = -5;
+    static final int LEFT_SOFT = -6;
+    static final int RIGHT_SOFT = -7;
     private static boolean started;
     /** The stand-in game server the game connects to. */
     static GameServer server;

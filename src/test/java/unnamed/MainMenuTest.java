@@ -9,11 +9,6 @@ import static org.junit.Assert.*;
 
 public class MainMenuTest
 {
-    private static final int UP = -1;
-    private static final int DOWN = -2;
-    private static final int FIRE = -5;
-    private static final int LEFT_SOFT = -6;
-    private static final int RIGHT_SOFT = -7;
 
     @Before
     public void startGame() throws Exception
@@ -25,8 +20,8 @@ public class MainMenuTest
     private static void choose(int entry)
     {
         for (int i = 0; i < entry; ++i)
-            Game.key(DOWN);
-        Game.key(FIRE);
+            Game.key(Game.DOWN);
+        Game.key(Game.FIRE);
     }
 
     private static boolean anyPixel(Image image, int x, int y, int w, int h, int color)
@@ -68,7 +63,7 @@ public class MainMenuTest
     {
         choose(5);
         assertSame(CreditsScreen.instance, main.m.currentScreen);
-        Game.key(RIGHT_SOFT);
+        Game.key(Game.RIGHT_SOFT);
         assertSame(MainMenu.getInstance(), main.m.currentScreen);
     }
 
@@ -77,7 +72,7 @@ public class MainMenuTest
     {
         choose(2);
         assertSame(InfoScreen.getInstance(), main.m.currentScreen);
-        Game.key(RIGHT_SOFT);
+        Game.key(Game.RIGHT_SOFT);
     }
 
     @Test
@@ -92,14 +87,14 @@ public class MainMenuTest
         for (int key : new int[] { '2', '2', '2' })
             Game.key(key);
         assertEquals("lac", main.m.textInput.getText());
-        Game.key(FIRE);
+        Game.key(Game.FIRE);
         assertNull(main.m.dialog);
-        Game.key(UP);
-        Game.key(UP);
-        Game.key(FIRE);
+        Game.key(Game.UP);
+        Game.key(Game.UP);
+        Game.key(Game.FIRE);
         assertSame(InfoScreen.getInstance(), main.m.currentScreen);
         assertEquals("lac", MainMenu.getInstance().playerName);
-        Game.key(RIGHT_SOFT);
+        Game.key(Game.RIGHT_SOFT);
     }
 
     @Test
@@ -108,7 +103,7 @@ public class MainMenuTest
         String before = MainMenu.getInstance().playerName;
         choose(3);
         Game.key('7');
-        Game.key(LEFT_SOFT);
+        Game.key(Game.LEFT_SOFT);
         assertNull(main.m.dialog);
         assertEquals(before, MainMenu.getInstance().playerName);
     }
@@ -137,11 +132,11 @@ public class MainMenuTest
     @Test
     public void leavingTheMenuHidesItsListUntilAKeyBringsItBack()
     {
-        Game.key(RIGHT_SOFT);
+        Game.key(Game.RIGHT_SOFT);
         MainMenu menu = MainMenu.getInstance();
         assertNull(menu.middleCommand);
         assertNotNull(menu.leftCommand);
-        Game.key(FIRE);
+        Game.key(Game.FIRE);
         assertNotNull(menu.middleCommand);
     }
 
@@ -150,7 +145,7 @@ public class MainMenuTest
     {
         choose(6);
         assertNotNull(main.m.alert);
-        Game.key(RIGHT_SOFT);
+        Game.key(Game.RIGHT_SOFT);
         assertNull(main.m.alert);
         assertSame(MainMenu.getInstance(), main.m.currentScreen);
         assertNotNull(main.m.canvas);
@@ -160,7 +155,7 @@ public class MainMenuTest
     public void exitYesEndsTheMidlet()
     {
         choose(6);
-        Game.key(LEFT_SOFT);
+        Game.key(Game.LEFT_SOFT);
         Game.until("the MIDlet ended", Game::ended);
     }
 }

@@ -27,7 +27,7 @@ public class NetworkTest
     /** Chooses "start game" in the main menu and waits for the attempt to end. */
     private static void connect()
     {
-        Game.key(-5);
+        Game.key(Game.FIRE);
         Game.until("the attempt ended", () -> !Platform.getInstance().pending
             && (main.m.currentScreen == GameSelectScreen.instance || main.m.alert != null && main.m.alert.middleCommand != null));
     }
@@ -67,7 +67,7 @@ public class NetworkTest
             main.m.closePopup();
             // A server that takes the connection and never answers: the watchdog closes it.
             ServerSocket silent = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
-            Game.key(-5);
+            Game.key(Game.FIRE);
             silent.accept();
             assertTrue(Platform.getInstance().pending);
             Platform.getInstance().task.watchdog.interrupt();

@@ -7,13 +7,6 @@ import static org.junit.Assert.*;
 
 public class PortalTest
 {
-    private static final int UP = -1;
-    private static final int DOWN = -2;
-    private static final int LEFT = -3;
-    private static final int RIGHT = -4;
-    private static final int FIRE = -5;
-    private static final int LEFT_SOFT = -6;
-    private static final int RIGHT_SOFT = -7;
 
     private GameSelectScreen list;
 
@@ -36,7 +29,7 @@ public class PortalTest
     /** Starts the selected game with the left command and waits for its tables. */
     private static GridScreen tables()
     {
-        Game.key(LEFT_SOFT);
+        Game.key(Game.LEFT_SOFT);
         Game.until("the tables shown", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
         return GridScreen.instance;
     }
@@ -44,13 +37,13 @@ public class PortalTest
     @Test
     public void theGameListMovesWithoutWrappingAndATapStartsAGame()
     {
-        Game.key(LEFT);
-        Game.key(UP);
+        Game.key(Game.LEFT);
+        Game.key(Game.UP);
         assertEquals(0, this.list.selected);
         for (int i = 0; i < 4; ++i)
-            Game.key(RIGHT);
+            Game.key(Game.RIGHT);
         assertEquals(3, this.list.selected);
-        Game.key(DOWN);
+        Game.key(Game.DOWN);
         assertEquals(3, this.list.selected);
         // On the 176 pixel wide screen the tiles are 55 apart from x 32, in rows from y 37.
         Game.tap(32 + 2 * 55, 37);
@@ -59,9 +52,9 @@ public class PortalTest
         Game.until("the tables shown", () -> main.m.currentScreen == GridScreen.instance);
         assertEquals(2, GameController.gameMode);
         assertEquals(2, GridScreen.instance.actionMode);
-        Game.key(RIGHT_SOFT);
+        Game.key(Game.RIGHT_SOFT);
         assertSame(this.list, main.m.currentScreen);
-        Game.key(RIGHT_SOFT);
+        Game.key(Game.RIGHT_SOFT);
         assertSame(MainMenu.getInstance(), main.m.currentScreen);
     }
 
@@ -69,16 +62,16 @@ public class PortalTest
     public void confirmingATableJoinsItAndALockedOneAsksItsPassword()
     {
         tables();
-        Game.key(DOWN);
-        Game.key(FIRE);
+        Game.key(Game.DOWN);
+        Game.key(Game.FIRE);
         logged("<- 30 join mode=0 table=3 password=");
         Game.until("told", () -> main.m.alert != null && Strings.joinedPrefix.concat("3").equals(String.join(" ", main.m.alert.lines)));
-        Game.key(FIRE);
-        Game.key(DOWN);
-        Game.key(FIRE);
+        Game.key(Game.FIRE);
+        Game.key(Game.DOWN);
+        Game.key(Game.FIRE);
         assertSame(main.m.textInput, main.m.dialog);
         Game.key('2');
-        Game.key(FIRE);
+        Game.key(Game.FIRE);
         logged("<- 30 join mode=0 table=5 password=a");
         Game.until("refused", () -> main.m.alert != null && Strings.joinRefused.equals(String.join(" ", main.m.alert.lines)));
         assertNull(main.m.dialog);
@@ -88,32 +81,32 @@ public class PortalTest
     public void theGridMenuOpensLeavesRefreshesAndAsksForAPlayer()
     {
         GridScreen grid = tables();
-        Game.key(LEFT_SOFT);
+        Game.key(Game.LEFT_SOFT);
         assertTrue(main.m.menu.visible);
         // Its second entry opens a table: a number, then a text.
-        Game.key(DOWN);
-        Game.key(FIRE);
+        Game.key(Game.DOWN);
+        Game.key(Game.FIRE);
         Game.key('9');
         Game.key('a');
         assertEquals("9", main.m.textInput.getText());
-        Game.key(FIRE);
-        Game.key(FIRE);
+        Game.key(Game.FIRE);
+        Game.key(Game.FIRE);
         logged("<- 31 submit mode=0 number=9 text=");
         logged("-> 90 tables count=9");
-        Game.key(LEFT_SOFT);
-        Game.key(DOWN);
-        Game.key(DOWN);
-        Game.key(FIRE);
+        Game.key(Game.LEFT_SOFT);
+        Game.key(Game.DOWN);
+        Game.key(Game.DOWN);
+        Game.key(Game.FIRE);
         Game.until("refreshed", () -> Game.server.log.contains("<- 38 tables") && main.m.alert == null);
-        Game.key(LEFT_SOFT);
+        Game.key(Game.LEFT_SOFT);
         for (int i = 0; i < 4; ++i)
-            Game.key(DOWN);
-        Game.key(FIRE);
+            Game.key(Game.DOWN);
+        Game.key(Game.FIRE);
         logged("<- 81 player id=" + main.k.h.ownerId);
         Game.until("the player's details", () -> main.m.alert != null);
-        Game.key(FIRE);
-        Game.key(LEFT_SOFT);
-        Game.key(FIRE);
+        Game.key(Game.FIRE);
+        Game.key(Game.LEFT_SOFT);
+        Game.key(Game.FIRE);
         logged("<- 32 leave");
         Game.until("back to the games", () -> main.m.currentScreen == this.list);
         assertFalse(main.m.menu.visible);
