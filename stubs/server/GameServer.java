@@ -191,7 +191,14 @@ public final class GameServer
         private final Socket socket;
         private final DataOutputStream out;
         private final int playerId = nextPlayerId++;
+        private int score = 1000;
         private int table;
+        /** The battle at the table, with the stand-in as the other player (id 1): its board (1
+         * the player's stones, 2 its own), its two id bytes, and whose turn it is. */
+        private byte[][] board;
+        private int mid;
+        private int turn;
+        private int botScore = 1000;
 
         Client(Socket socket) throws IOException
         {
@@ -256,8 +263,9 @@ public final class GameServer
                 }
                 else if (command == 30)
                 {
-                    // A join: refused for a wrong password or a full table.
-                    in.readByte();
+                    // A join: refused for a wrong password or a full table. The battle game (mode
+                    // 2) starts at once, with the stand-in as the other player.
+                    int mode = in.readByte();
                     int number = in.readInt();
                     Table table = tables.get(number);
                     boolean joined = table != null && table.password.equals(in.readUTF()) && table.players < 4;
@@ -269,10 +277,44 @@ public final class GameServer
                     }
                     reply.writeInt(number);
                     reply.writeByte(joined ? 0 : 1);
+                    if (joined)
+                    {
+                        reply.writeByte(mode == 2 ? 0 : 1);
+                        reply.writeByte(mode);
+                        reply.writeByte(number);
+                        reply.writeShort(mode == 2 ? 2 : 1);
+                        reply.writeInt(this.playerId);
+                        reply.writeUTF("Người chơi " + this.playerId);
+                        reply.writeInt(this.score);
+                        if (mode == 2)
+                        {
+                            reply.writeInt(1);
+                            reply.writeUTF("Máy");
+                            reply.writeInt(this.botScore);
+                        }
+                    }
                     reply(91, reply, "joined table=" + number + " result=" + (joined ? 0 : 1));
+                    this.board = null;
+                    if (joined && mode == 2)
+                    {
+                        this.board = new byte[20][20];
+                        this.mid = mode;
+                        this.turn = this.playerId;
+                        Reply start = header();
+                        start.writeByte(30);
+                        start.writeInt(this.playerId);
+                        reply(20, start, "start seconds=30 first=" + this.playerId);
+                    }
+                }
+                else if (command == 35 || command == 34)
+                {
+                    if (command == 34)
+                        in.skipBytes(4);
+                    move(in.readByte(), in.readByte());
                 }
                 else if (command == 32)
                 {
+                    this.board = null;
                     leaveTable();
                     reply(93, reply, "left");
                 }
@@ -284,6 +326,98 @@ public final class GameServer
                     reply(92, reply, "player text=" + text);
                 }
             }
+        }
+
+        /** A packet of the battle: its two id bytes first. */
+        private Reply header() throws IOException
+        {
+            Reply reply = new Reply();
+            reply.writeByte(this.mid);
+            reply.writeByte(this.table);
+            return reply;
+        }
+
+        /** The player's move: refused when it is not legal; else the stand-in answers with its
+         * own, and five in a row, or a full board, ends the battle with the results. */
+        private void move(int x, int y) throws IOException
+        {
+            if (this.board == null || this.turn != this.playerId || x < 0 || y < 0 || x >= 20 || y >= 20 || this.board[y][x] != 0)
+            {
+                Reply error = header();
+                error.writeInt(1);
+                error.writeUTF("Nước đi không hợp lệ");
+                reply(23, error, "error");
+                this.board = null;
+                return;
+            }
+            if (place(x, y, this.playerId, 1))
+                return;
+            int best = -1;
+            int bestScore = -1;
+            for (int cell = 0; cell < 400; ++cell)
+            {
+                if (this.board[cell / 20][cell % 20] != 0)
+                    continue;
+                // Its own longest line counts a little more than the player's it would block.
+                int value = Math.max(line(cell % 20, cell / 20, 2) * 2 + 1, line(cell % 20, cell / 20, 1) * 2);
+                if (value > bestScore)
+                {
+                    bestScore = value;
+                    best = cell;
+                }
+            }
+            place(best % 20, best / 20, 1, 2);
+        }
+
+        /** Places a stone and tells the client; returns whether the battle ended. */
+        private boolean place(int x, int y, int id, int stone) throws IOException
+        {
+            this.board[y][x] = (byte) stone;
+            boolean five = line(x, y, stone) >= 5;
+            boolean full = true;
+            for (byte[] row : this.board)
+                for (byte cell : row)
+                    full &= cell != 0;
+            this.turn = five || full ? 0 : id == 1 ? this.playerId : 1;
+            Reply reply = header();
+            reply.writeInt(id);
+            reply.writeByte(x);
+            reply.writeByte(y);
+            reply.writeInt(this.turn == 0 ? -1 : this.turn);
+            reply(21, reply, "move player=" + id + " x=" + x + " y=" + y);
+            if (!five && !full)
+                return false;
+            int outcome = five ? (id == 1 ? -1 : 1) : 0;
+            this.score += 10 * outcome;
+            this.botScore -= 10 * outcome;
+            Reply results = new Reply();
+            results.writeByte(outcome);
+            results.writeInt(this.playerId);
+            results.writeInt(10 * outcome);
+            results.writeInt(outcome > 0 ? 100 : 0);
+            results.writeByte(-outcome);
+            results.writeInt(1);
+            results.writeInt(-10 * outcome);
+            results.writeInt(outcome < 0 ? 100 : 0);
+            reply(37, results, "results outcome=" + outcome);
+            this.board = null;
+            return true;
+        }
+
+        /** The longest line of the stone through the cell, counting the cell. */
+        private int line(int x, int y, int stone)
+        {
+            int longest = 0;
+            int[][] directions = { { 1, 0 }, { 0, 1 }, { 1, 1 }, { 1, -1 } };
+            for (int[] d : directions)
+            {
+                int count = 1;
+                for (int sign = -1; sign <= 1; sign += 2)
+                    for (int cx = x + sign * d[0], cy = y + sign * d[1]; cx >= 0 && cy >= 0 && cx < 20 && cy < 20 && this.board[cy][cx] == stone; cx += sign * d[0], cy += sign * d[1])
+                        ++count;
+                longest = Math.max(longest, count);
+            }
+            return longest;
         }
 
         private void leaveTable()

@@ -13,6 +13,7 @@ import unnamed.GridScreen;
 import unnamed.MainMenu;
 import unnamed.MenuItem;
 import unnamed.MenuScreen;
+import unnamed.PlayerData;
 import unnamed.Popup;
 import unnamed.PopupMenu;
 import unnamed.ProgressTracker;
@@ -58,6 +59,8 @@ public final class m extends Canvas implements Runnable
     public static PopupMenu menu;
     public static MenuScreen textInput;
     public static int state;
+    /** The player, as the server knows the player. */
+    public static PlayerData player;
     public static boolean largeScreen;
     public static int screenMode;
     public static int fontMode;
@@ -153,11 +156,13 @@ public final class m extends Canvas implements Runnable
                     target = dialog;
                 else if (menu.visible)
                     target = menu;
+                // The screen's update comes first: a game screen reads its keys there and sends
+                // in handleInput.
                 gridScroller.update();
-                if (target != null)
-                    target.handleInput();
                 if (currentScreen instanceof BaseCanvasScreen)
                     ((BaseCanvasScreen) currentScreen).update();
+                if (target != null)
+                    target.handleInput();
                 repaint();
                 serviceRepaints();
             }
@@ -342,6 +347,12 @@ public final class m extends Canvas implements Runnable
     public static boolean hasToolbar()
     {
         return toolbar != null;
+    }
+
+    /** Whether a popup, the dialog or the menu covers the screen and takes the input. */
+    public static boolean covered()
+    {
+        return alert != null || dialog != null || menu.visible;
     }
 
     public static boolean badgesVisible()

@@ -1,11 +1,172 @@
 package unnamed;
 
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
 /**
- * The base of the game screens. In map and overview modes the speech bubbles keep to the screen.
+ * The base of the table games' screens. It holds the table: the battle's two id bytes, the
+ * players, the turn clock and the messages; it draws the table's panel before the battle and the
+ * status during it, and runs the command bar in update when nothing covers it, since a game
+ * screen's handleInput sends its moves. Its right command leaves the table for the tables.
  */
-public abstract class GameScreen extends BaseCanvasScreen
+public abstract class GameScreen extends BaseCanvasScreen implements Action
 {
     public static GameScreen instance;
     public static boolean mapMode;
     public static boolean overviewMode;
+    public static int screenState;
+    public static int turnSeconds;
+    /** The ids the server gives the battle at this table, at the head of each of its packets. */
+    public static byte battleMid = -1;
+    public static byte battleAction = -1;
+    /** The players at the table, as Building records. */
+    public static Vector players = new Vector();
+
+    public boolean inBattle;
+    public int turnPlayerId = -1;
+    public long turnDeadline;
+    public Vector messages = new Vector();
+    public MenuItem defaultLeftCommand;
+    public MenuItem defaultMiddleCommand = new MenuItem(Strings.moveLabel, new Action() {
+        public void execute()
+        {
+            Battle.moveReady = true;
+        }
+    });
+    String message;
+    private int messageY;
+    private int messageFrames;
+    private int secondsLeft;
+
+    protected GameScreen()
+    {
+        this.rightCommand = new MenuItem(Strings.leaveLabel, this);
+    }
+
+    /** Leaves the table: the server is told and the list of tables comes back. */
+    public void execute()
+    {
+        onStop();
+        ActionSender.getInstance().sendLeave();
+        ModeManager.getInstance().changeScreen(3);
+    }
+
+    public void reset()
+    {
+        this.inBattle = false;
+        this.turnPlayerId = -1;
+        this.messages.removeAllElements();
+        this.message = null;
+    }
+
+    public void onStop()
+    {
+        reset();
+    }
+
+    /** Shows text centred y pixels above the bottom, for the frames given; -1 keeps it. */
+    public void showMessage(String text, int y, int frames)
+    {
+        this.message = text;
+        this.messageY = y;
+        this.messageFrames = frames;
+    }
+
+    public void addMessage(String text)
+    {
+        this.messages.addElement(text);
+        if (this.messages.size() > 3)
+            this.messages.removeElementAt(0);
+        showMessage(text, 65, -1);
+    }
+
+    public void update()
+    {
+        if (this.messageFrames > 0 && --this.messageFrames == 0)
+            this.message = null;
+        if (!main.m.covered())
+            super.handleInput();
+    }
+
+    /** The commands run in update; a game screen's own handleInput sends its moves. */
+    public void handleInput()
+    {
+    }
+
+    /** Counts the turn clock down. */
+    public void updateState()
+    {
+        this.secondsLeft = this.turnPlayerId == -1 ? 0 : (int) Math.max(0, (this.turnDeadline - System.currentTimeMillis() + 999) / 1000);
+    }
+
+    public void paint(Graphics g)
+    {
+        main.m.resetClip(g);
+        if (this.message != null)
+        {
+            int w = main.m.font.stringWidth(this.message) + 12;
+            int y = main.m.height - this.messageY;
+            main.m.painter.paintFrame(g, main.m.centerX - w / 2, y - 3, w, main.m.font.height() + 6, 0);
+            main.m.font.drawString(g, this.message, main.m.centerX, y, 2);
+        }
+        super.paint(g);
+    }
+
+    /** The table before its battle: a framed board area. */
+    public void paintBoardArea(Graphics g)
+    {
+        main.m.painter.paintFrame(g, 8, 8, main.m.width - 16, main.m.height / 2 - 8, 1);
+        main.m.font.drawString(g, Strings.waitingText, main.m.centerX, main.m.height / 4, 2);
+    }
+
+    /** The players at the table with their scores. */
+    public void paintPanel(Graphics g)
+    {
+        int y = main.m.height / 2 + 6;
+        for (int i = 0; i < players.size(); ++i, y += main.m.smallFont.height() + 2)
+        {
+            Building player = (Building) players.elementAt(i);
+            main.m.smallFont.drawString(g, player.label, 12, y, 0);
+            main.m.smallFont.drawString(g, String.valueOf(player.score), main.m.width - 12, y, 1);
+        }
+    }
+
+    /** Whose turn it is and the seconds left of it, along the top. */
+    public void paintStatus(Graphics g)
+    {
+        if (this.turnPlayerId == -1)
+            return;
+        Building player = findPlayer(this.turnPlayerId);
+        String name = player != null ? player.label : String.valueOf(this.turnPlayerId);
+        main.m.smallFont.drawString(g, name + ": " + this.secondsLeft, main.m.centerX, 1, 2);
+    }
+
+    /** Whether the two id bytes are those of the battle at this table. */
+    public static boolean isCurrentBattle(byte mid, byte action)
+    {
+        return mid == battleMid && action == battleAction;
+    }
+
+    public static Building findPlayer(int id)
+    {
+        for (int i = 0; i < players.size(); ++i)
+        {
+            Building player = (Building) players.elementAt(i);
+            if (player.ownerId == id)
+                return player;
+        }
+        return null;
+    }
+
+    /** Ends the battle at the table: no turn runs and the moves stop. */
+    public static void endBattle()
+    {
+        GameScreen screen = AppContext.battleScreen;
+        screen.inBattle = false;
+        screen.turnPlayerId = -1;
+        screen.leftCommand = null;
+        screen.middleCommand = null;
+        Battle.opponentTurn = false;
+    }
 }

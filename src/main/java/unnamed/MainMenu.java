@@ -73,6 +73,8 @@ public final class MainMenu extends BaseCanvasScreen implements Action
                     main.m.showMessage(Strings.connectFailed);
                     return;
                 }
+                main.m.player = new PlayerData();
+                main.m.player.id = Platform.getInstance().playerId;
                 main.k.h = new BoardPiece();
                 main.k.h.ownerId = Platform.getInstance().playerId;
                 GameSelectScreen.enabled = true;

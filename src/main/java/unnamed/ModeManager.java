@@ -7,8 +7,9 @@ import java.util.Vector;
 /**
  * The writer of the mode requests, and the listener of the portal's answers: the tables (90: a
  * short count, then for each its number int, players byte, locked and playing booleans and stake
- * int), a join's result (91: table int, result byte, 0 when joined), a player's details (92: the
- * text) and the end of a game left (93).
+ * int), a join's result (91: table int, result byte, 0 when joined; then the scene byte, 0 for
+ * the battle, the battle's two id bytes and the players: a short count, then each one's id int,
+ * name UTF and score int), a player's details (92: the text) and a game left (93).
  */
 public final class ModeManager extends DataWriter implements PacketListener
 {
@@ -82,14 +83,30 @@ public final class ModeManager extends DataWriter implements PacketListener
                     BaseCanvasScreen.selectedIndex = 0;
                 break;
             case 91:
-                int number = in.readInt();
+                in.readInt();
                 main.m.closeDialog();
-                main.m.showMessage(in.readByte() == 0 ? Strings.joinedPrefix + number : Strings.joinRefused);
+                main.m.closePopup();
+                if (in.readByte() != 0)
+                {
+                    main.m.showMessage(Strings.joinRefused);
+                    break;
+                }
+                byte scene = in.readByte();
+                GameScreen.battleMid = in.readByte();
+                GameScreen.battleAction = in.readByte();
+                GameScreen.players.removeAllElements();
+                for (int count = in.readShort(); count > 0; --count)
+                    GameScreen.players.addElement(new Building(in.readInt(), in.readUTF(), in.readInt()));
+                bby.openScene(scene);
                 break;
             case 92:
                 main.m.showMessage(in.readUTF());
                 break;
             case 93:
+                // Left from the tables, the player is back at the games; left from a table, the
+                // tables come next.
+                if (main.m.currentScreen != GridScreen.instance)
+                    break;
                 main.m.closePopup();
                 GameSelectScreen.getInstance().enter();
                 break;

@@ -50,7 +50,7 @@ public final class ProgressTracker
             this.owner = main.m.currentScreen;
             this.bound = true;
         }
-        if (this.owner != main.m.currentScreen || !(this.owner instanceof BaseCanvasScreen) || this.count == 0 || main.m.alert != null || main.m.dialog != null || main.m.menu.visible)
+        if (this.owner != main.m.currentScreen || !(this.owner instanceof BaseCanvasScreen) || this.count == 0 || main.m.covered())
             return;
         BaseCanvasScreen screen = (BaseCanvasScreen) this.owner;
         int selected = BaseCanvasScreen.selectedIndex;

@@ -34,7 +34,6 @@ public final class Strings
     public static String pleaseWait = "Xin chờ...";
     public static String connecting = "Đang kết nối...";
     public static String connectFailed = "Không kết nối được máy chủ.";
-    public static String joinedPrefix = "Đã vào bàn ";
     public static String joinRefused = "Không vào được bàn.";
     public static String menuImages = "menu";
     public static String iconImages = "icon";
@@ -48,6 +47,21 @@ public final class Strings
     public static String entryLabel = "Mở bàn";
     public static String optionLabel = "Làm mới";
     public static String selectItemLabel = "Thông tin";
+    public static String moveLabel = "Đánh";
+    public static String leaveLabel = "Rời bàn";
+    public static String waitingText = "Chờ ván mới...";
+    public static String resultTitle = "Kết quả";
+    public static String ownTurnText = "Đến lượt bạn";
+    public static String otherTurnText = "Đến lượt đối thủ";
+    public static String playerLeftSuffix = " đã rời bàn";
+    public static String battleCancelledText = "Ván đấu bị hủy";
+    public static String winText = "thắng";
+    public static String lossText = "thua";
+    public static String drawText = "hòa";
+    public static String unchangedText = "Không thay đổi";
+    public static String ratingPrefix = "Điểm: ";
+    public static String rewardPrefix = "Thưởng: ";
+    public static String rewardUnit = " xu";
     public static String helpText = "Phím 2 và 8 (hoặc lên, xuống) để chọn, phím 5 để đồng ý.\nPhím mềm trái và phải chạy lệnh ghi ở hai góc dưới màn hình; chạm vào lệnh cũng được.\nKhi nhập chữ, bấm một phím số nhiều lần để chọn chữ cái.";
     public static String aboutText = "Cổng game trực tuyến: thành phố, vật phẩm, công nghệ, sự kiện trên bản đồ và các trò chơi bàn cờ.";
 }

@@ -84,7 +84,7 @@ public final class bby extends DataWriter implements PacketListener
                 // The turn length in seconds, then the id of the player who moves first.
                 int seconds = pack.input().readByte();
                 playerId = pack.input().readInt();
-                main.ui.closePopup();
+                main.m.closePopup();
                 AppContext.battleScreen.startBattle(playerId, seconds);
                 AppContext.battleScreen.enter();
                 break;

@@ -16,7 +16,7 @@ final class bcs implements Action
     {
         // Closes the popup and drops the result panel's static instance. The constructor argument
         // is not kept.
-        main.ui.closePopup();
+        main.m.closePopup();
         ResultPanel.instance = null;
     }
 

@@ -65,8 +65,13 @@ public class PortalTest
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
         logged("<- 30 join mode=0 table=3 password=");
-        Game.until("told", () -> main.m.alert != null && Strings.joinedPrefix.concat("3").equals(String.join(" ", main.m.alert.lines)));
-        Game.key(Game.FIRE);
+        // A table of a game other than the battle opens the options screen; leaving it brings the
+        // tables back.
+        Game.until("the table's screen", () -> main.m.currentScreen == OptionsScreen.instance);
+        Game.key(Game.RIGHT_SOFT);
+        logged("<- 32 leave");
+        Game.until("the tables again", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        Game.key(Game.DOWN);
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
         assertSame(main.m.textInput, main.m.dialog);

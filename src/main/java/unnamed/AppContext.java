@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * What the table games share: the battle's screen and the connection.
+ */
+public final class AppContext
+{
+    public static bbx battleScreen = bbx.getInstance();
+    public static Platform network = Platform.getInstance();
+}

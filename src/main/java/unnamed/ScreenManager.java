@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shows the game screens, each kept under its id.
+ */
+public final class ScreenManager
+{
+    private static GameScreen[] screens = new GameScreen[4];
+
+    public static void show(int id, GameScreen screen)
+    {
+        screens[id] = screen;
+        GameScreen.instance = screen;
+        screen.enter();
+    }
+}
