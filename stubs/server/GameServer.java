@@ -199,6 +199,14 @@ public final class GameServer
         private int mid;
         private int turn;
         private int botScore = 1000;
+        /** The map game (tables of mode 0): its table, the seats' cells and money (the player's
+         * seat 0, the stand-in's two players' 1 and 2), whose turn it is, and whether it is over. */
+        private int mapTable;
+        private int[] mapCells;
+        private int[] mapMoney;
+        private int mapTurn;
+        private boolean mapOver;
+        private final java.util.Random dice = new java.util.Random();
 
         Client(Socket socket) throws IOException
         {
@@ -274,22 +282,24 @@ public final class GameServer
                         leaveTable();
                         table.players++;
                         this.table = number;
+                        this.mid = mode;
                     }
                     reply.writeInt(number);
                     reply.writeByte(joined ? 0 : 1);
                     if (joined)
                     {
-                        reply.writeByte(mode == 2 ? 0 : 1);
+                        reply.writeByte(mode == 2 ? 0 : mode == 0 ? 2 : 1);
                         reply.writeByte(mode);
                         reply.writeByte(number);
-                        reply.writeShort(mode == 2 ? 2 : 1);
+                        String[] others = mode == 2 ? new String[] { "Máy" } : mode == 0 ? new String[] { "Máy 1", "Máy 2" } : new String[0];
+                        reply.writeShort(1 + others.length);
                         reply.writeInt(this.playerId);
                         reply.writeUTF("Người chơi " + this.playerId);
                         reply.writeInt(this.score);
-                        if (mode == 2)
+                        for (int i = 0; i < others.length; ++i)
                         {
-                            reply.writeInt(1);
-                            reply.writeUTF("Máy");
+                            reply.writeInt(i + 1);
+                            reply.writeUTF(others[i]);
                             reply.writeInt(this.botScore);
                         }
                     }
@@ -298,12 +308,35 @@ public final class GameServer
                     if (joined && mode == 2)
                     {
                         this.board = new byte[20][20];
-                        this.mid = mode;
                         this.turn = this.playerId;
                         Reply start = header();
                         start.writeByte(30);
                         start.writeInt(this.playerId);
                         reply(20, start, "start seconds=30 first=" + this.playerId);
+                    }
+                    if (joined && mode == 0)
+                        startMap(number);
+                }
+                else if (command == 48)
+                {
+                    // The map game's messages: 53 acknowledges the setup, 1 throws the dice.
+                    int type = in.readByte();
+                    if (type == 53)
+                        newTurn();
+                    else if (type == 1 && this.mapCells != null && this.mapTurn == 0 && !this.mapOver)
+                    {
+                        for (int seat = 0; seat < 3 && !this.mapOver; ++seat)
+                        {
+                            if (seat > 0)
+                            {
+                                this.mapTurn = seat;
+                                newTurn();
+                            }
+                            mapTurn(seat);
+                        }
+                        this.mapTurn = 0;
+                        if (!this.mapOver)
+                            newTurn();
                     }
                 }
                 else if (command == 35 || command == 34)
@@ -326,6 +359,87 @@ public final class GameServer
                     reply(92, reply, "player text=" + text);
                 }
             }
+        }
+
+        /** Joining a map table: the game there goes on (21), or a new one is set up (20). */
+        private void startMap(int number) throws IOException
+        {
+            Reply reply = header();
+            if (this.mapCells != null && this.mapTable == number && !this.mapOver)
+            {
+                reply.writeInt(number);
+                reply.writeByte(3);
+                for (int cell : this.mapCells)
+                    reply.writeByte(cell);
+                reply.writeInt(this.mapTurn == 0 ? this.playerId : this.mapTurn);
+                reply(21, reply, "restore game=" + number);
+                return;
+            }
+            this.mapTable = number;
+            this.mapCells = new int[3];
+            this.mapMoney = new int[] { 1000, 1000, 1000 };
+            this.mapTurn = 0;
+            this.mapOver = false;
+            reply.writeByte(0);
+            for (int seat = 0; seat < 13; ++seat)
+                reply.writeByte(seat < 3 ? seat + 1 : 0);
+            reply.writeInt(number);
+            reply(20, reply, "setup game=" + number);
+        }
+
+        /** Whose turn begins, with the 13 seats' colours. */
+        private void newTurn() throws IOException
+        {
+            Reply reply = header();
+            reply.writeInt(this.mapTurn == 0 ? this.playerId : this.mapTurn);
+            for (int seat = 0; seat < 13; ++seat)
+                reply.writeByte(seat < 3 ? seat + 1 : 0);
+            reply(53, reply, "turn player=" + (this.mapTurn == 0 ? this.playerId : this.mapTurn));
+        }
+
+        /** A seat's turn: the dice move it; passing the start gives 200, cell 3 of every six takes
+         * 150 and cell 5 gives 100; 2000 wins and nothing left loses. */
+        private void mapTurn(int seat) throws IOException
+        {
+            int from = this.mapCells[seat];
+            int to = (from + 1 + this.dice.nextInt(6)) % 24;
+            this.mapCells[seat] = to;
+            Reply move = header();
+            move.writeInt(seat);
+            move.writeInt(to);
+            move.writeBoolean(to < from);
+            reply(49, move, "move seat=" + seat + " to=" + to);
+            if (to < from)
+                mapEvent(seat, 2, 200);
+            if (to % 6 == 3)
+                mapEvent(seat, 1, 150);
+            else if (to % 6 == 5)
+                mapEvent(seat, 2, 100);
+            Reply end = header();
+            end.writeInt(this.mapMoney[seat]);
+            end.writeByte(3);
+            for (int i = 0; i < 3; ++i)
+                end.writeByte(i);
+            reply(50, end, "turn-end money=" + this.mapMoney[seat]);
+            if (this.mapMoney[seat] >= 2000 || this.mapMoney[seat] <= 0)
+            {
+                this.mapOver = true;
+                Reply notice = header();
+                String text = (seat == 0 ? "Người chơi " + this.playerId : "Máy " + seat) + (this.mapMoney[seat] > 0 ? " thắng!" : " hết tiền!");
+                notice.writeUTF(text);
+                reply(54, notice, "notice " + text);
+            }
+        }
+
+        private void mapEvent(int seat, int kind, int amount) throws IOException
+        {
+            this.mapMoney[seat] += kind == 1 ? -amount : amount;
+            Reply event = header();
+            event.writeInt(seat);
+            event.writeByte(kind);
+            event.writeInt(amount);
+            event.writeInt(this.mapMoney[seat]);
+            reply(51, event, "event seat=" + seat + " kind=" + kind + " amount=" + amount);
         }
 
         /** A packet of the battle: its two id bytes first. */

@@ -127,7 +127,8 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
         Graphics g = screenBuffer.getGraphics();
         drawTiles(g);
 
-        if (main.m.currentScreen instanceof MapScreen || main.m.currentScreen instanceof BoardScreen)
+        // The board screen is the battle's, bbx.
+        if (main.m.currentScreen instanceof MapScreen || main.m.currentScreen instanceof bbx)
         {
             // Concentric two-tone frames around the screen center
             int step;

@@ -23,8 +23,8 @@ public final class GamePacketHandler extends DataWriter implements PacketListene
     public static void init() {
         GameScreen.viewMode = 4;
         GridScreen.transition = 1;
-        ScreenManager.setScreen(0, MapScreen.getInstance());
-        AppContext.session.gameListener = instance;
+        ScreenManager.show(0, MapScreen.getInstance());
+        AppContext.network.listener = instance;
     }
 
     public final void handlePacket(Packet packet) {
@@ -33,10 +33,10 @@ public final class GamePacketHandler extends DataWriter implements PacketListene
             // the third byte on.
             byte firstId = packet.input().readByte();
             byte secondId = packet.input().readByte();
-            if (!GameScreen.isCurrentGame(firstId, secondId)) {
+            if (!GameScreen.isCurrentBattle(firstId, secondId)) {
                 return;
             }
-            switch (packet.id) {
+            switch (packet.command) {
                 case 20: {
                     byte mode = packet.input().readByte();
                     Vector slots = new Vector();
@@ -45,7 +45,7 @@ public final class GamePacketHandler extends DataWriter implements PacketListene
                         slots.addElement(new PlayerSlot(packet.input().readByte()));
                     }
                     int gameId = packet.input().readInt();
-                    main.instance.closeMenu();
+                    main.m.closeMenu();
                     GameScreen.prepareGame();
                     MapScreen.getInstance().setupGame(gameId, mode, slots);
                     OutgoingMessage message = OutgoingMessage.getInstance();
@@ -123,7 +123,7 @@ public final class GamePacketHandler extends DataWriter implements PacketListene
                     } catch (Exception ex) {
                         playerColors = null;
                     }
-                    main.instance.closeMenu();
+                    main.m.closeMenu();
                     MapScreen.getInstance();
                     MapScreen.resetTurn();
                     if (playerColors != null) {

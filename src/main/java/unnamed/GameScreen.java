@@ -17,6 +17,9 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action
     public static boolean overviewMode;
     public static int screenState;
     public static int turnSeconds;
+    public static int viewMode;
+    /** Whether the game on screen was restored, not set up anew. */
+    public static boolean restored;
     /** The ids the server gives the battle at this table, at the head of each of its packets. */
     public static byte battleMid = -1;
     public static byte battleAction = -1;
@@ -157,6 +160,25 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action
                 return player;
         }
         return null;
+    }
+
+    /** A game is about to be set up on the current game screen. */
+    public static void prepareGame()
+    {
+        restored = false;
+        instance.reset();
+    }
+
+    public static void onGameResumed()
+    {
+        instance.showMessage(Strings.resumedText, 65, 40);
+    }
+
+    /** Tells whose turn begins: the text, then the player's name. */
+    public static void announceTurn(int playerId, String text)
+    {
+        Building player = findPlayer(playerId);
+        instance.showMessage(text + (player != null ? player.label : String.valueOf(playerId)), 65, 40);
     }
 
     /** Ends the battle at the table: no turn runs and the moves stop. */

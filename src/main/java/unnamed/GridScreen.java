@@ -12,6 +12,8 @@ public final class GridScreen extends BaseCanvasScreen {
 	public static GridScreen instance;
 	
 	public static byte mode3;
+
+	public static int transition;
 	
 	public static SpriteSheet tileset;
 	

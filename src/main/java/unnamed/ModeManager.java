@@ -9,7 +9,8 @@ import java.util.Vector;
  * short count, then for each its number int, players byte, locked and playing booleans and stake
  * int), a join's result (91: table int, result byte, 0 when joined; then the scene byte, 0 for
  * the battle, the battle's two id bytes and the players: a short count, then each one's id int,
- * name UTF and score int), a player's details (92: the text) and a game left (93).
+ * name UTF and score int; scene 2 is the map game), a player's details (92: the text) and a game
+ * left (93).
  */
 public final class ModeManager extends DataWriter implements PacketListener
 {
@@ -97,7 +98,10 @@ public final class ModeManager extends DataWriter implements PacketListener
                 GameScreen.players.removeAllElements();
                 for (int count = in.readShort(); count > 0; --count)
                     GameScreen.players.addElement(new Building(in.readInt(), in.readUTF(), in.readInt()));
-                bby.openScene(scene);
+                if (scene == 2)
+                    GamePacketHandler.init();
+                else
+                    bby.openScene(scene);
                 break;
             case 92:
                 main.m.showMessage(in.readUTF());

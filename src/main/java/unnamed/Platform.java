@@ -11,7 +11,8 @@ import javax.microedition.io.StreamConnection;
  * The connection to the game's server, at the host and port of the MIDlet property Game-Server
  * ("host:port"; this machine's port 5555 when it is not set). Each packet travels as its command
  * byte, the length of its fields as an int, then the fields. The reader thread hands the packets
- * to PacketQueue, which passes them on once the server has answered the handshake.
+ * to PacketQueue, which passes them on once the server has answered the handshake, to the world's
+ * listener and to listener, the portal's or the table game's.
  */
 public final class Platform implements Runnable
 {
@@ -27,7 +28,6 @@ public final class Platform implements Runnable
     /** The player's id, given with the status. */
     public int playerId;
     public PacketListener listener;
-    public PacketListener gameListener;
     ConnectTask task;
     private StreamConnection connection;
     private DataInputStream in;
@@ -137,7 +137,7 @@ public final class Platform implements Runnable
      */
     static void dispatch(Platform platform, Packet packet) throws IOException
     {
-        PacketListener[] listeners = { ProtocolReader.getInstance().listener, platform.listener, platform.gameListener };
+        PacketListener[] listeners = { ProtocolReader.getInstance().listener, platform.listener };
         for (int i = 0; i < listeners.length; ++i)
         {
             if (listeners[i] != null)

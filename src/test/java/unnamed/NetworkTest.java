@@ -166,7 +166,7 @@ public class NetworkTest
         List<String> world = new ArrayList<String>();
         List<String> game = new ArrayList<String>();
         ProtocolReader.getInstance().listener = packet -> record(world, packet);
-        Platform.getInstance().gameListener = packet -> record(game, packet);
+        Platform.getInstance().listener = packet -> record(game, packet);
         try
         {
             Platform.getInstance().ready = false;
@@ -186,7 +186,7 @@ public class NetworkTest
         finally
         {
             ProtocolReader.getInstance().listener = null;
-            Platform.getInstance().gameListener = null;
+            Platform.getInstance().listener = null;
         }
     }
 

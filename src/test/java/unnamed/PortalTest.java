@@ -17,7 +17,7 @@ public class PortalTest
         NetworkTest.connected();
         this.list = GameSelectScreen.getInstance();
         this.list.enter();
-        this.list.selected = 0;
+        this.list.selected = 1;
         Game.server.log.clear();
     }
 
@@ -64,7 +64,7 @@ public class PortalTest
         tables();
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
-        logged("<- 30 join mode=0 table=3 password=");
+        logged("<- 30 join mode=1 table=3 password=");
         // A table of a game other than the battle opens the options screen; leaving it brings the
         // tables back.
         Game.until("the table's screen", () -> main.m.currentScreen == OptionsScreen.instance);
@@ -77,7 +77,7 @@ public class PortalTest
         assertSame(main.m.textInput, main.m.dialog);
         Game.key('2');
         Game.key(Game.FIRE);
-        logged("<- 30 join mode=0 table=5 password=a");
+        logged("<- 30 join mode=1 table=5 password=a");
         Game.until("refused", () -> main.m.alert != null && Strings.joinRefused.equals(String.join(" ", main.m.alert.lines)));
         assertNull(main.m.dialog);
     }
@@ -96,7 +96,7 @@ public class PortalTest
         assertEquals("9", main.m.textInput.getText());
         Game.key(Game.FIRE);
         Game.key(Game.FIRE);
-        logged("<- 31 submit mode=0 number=9 text=");
+        logged("<- 31 submit mode=1 number=9 text=");
         logged("-> 90 tables count=9");
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.DOWN);
