@@ -22,8 +22,8 @@ import unnamed.Strings;
 import unnamed.TextRenderer;
 
 /**
- * The engine: the full-screen canvas with its key and pointer state, the loop that runs
- * handleInput, update and paint of the current screen, the screen figures, the fonts, the popup
+ * The engine: the full-screen canvas with its key and pointer state, the loop that runs update,
+ * handleInput and paint of the current screen, the screen figures, the fonts, the popup
  * menu, the text-input dialog and the confirm and message popups.
  *
  * Keys are kept by index: 0 to 9 are the digit keys, 10 and 11 star and pound, 12 and 13 the left
