@@ -17,8 +17,6 @@ public final class MainMenu extends BaseCanvasScreen implements Action
     int selected;
     private boolean active;
     String playerName = "";
-    /** The lines of the ranking, best first; empty until a ranking is known. */
-    public Vector ranking = new Vector();
 
     public static MainMenu getInstance()
     {
@@ -88,11 +86,24 @@ public final class MainMenu extends BaseCanvasScreen implements Action
         InfoScreen.getInstance().show(Strings.profileLabel, Strings.nameLabel + (this.playerName.length() > 0 ? this.playerName : Strings.noName));
     }
 
+    /** The players met at the last table, best score first. */
     public void showRanking()
     {
+        Vector players = new Vector();
+        for (int i = 0; i < GameScreen.players.size(); ++i)
+        {
+            Building player = (Building) GameScreen.players.elementAt(i);
+            int at = 0;
+            while (at < players.size() && ((Building) players.elementAt(at)).score >= player.score)
+                ++at;
+            players.insertElementAt(player, at);
+        }
         String text = Strings.rankingEmpty;
-        for (int i = 0; i < this.ranking.size(); ++i)
-            text = (i == 0 ? "" : text + "\n") + (i + 1) + ". " + this.ranking.elementAt(i);
+        for (int i = 0; i < players.size(); ++i)
+        {
+            Building player = (Building) players.elementAt(i);
+            text = (i == 0 ? "" : text + "\n") + (i + 1) + ". " + player.label + ": " + player.score;
+        }
         InfoScreen.getInstance().show(Strings.rankingLabel, text);
     }
 
