@@ -17,12 +17,7 @@ public class BattleTest
     @Before
     public void toABattle() throws Exception
     {
-        Game.start();
-        NetworkTest.connected();
-        GameSelectScreen.getInstance().enter();
-        GameSelectScreen.getInstance().selected = 2;
-        Game.key(Game.LEFT_SOFT);
-        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        Game.tables(2);
         Game.key(Game.FIRE);
         this.screen = bbx.getInstance();
         Game.until("the battle", () -> main.m.currentScreen == this.screen && this.screen.inBattle);

@@ -63,6 +63,34 @@ final class Game
         return MIDletBridge.getCurrentMIDlet() != main.m.midlet;
     }
 
+    /** Chooses "start game" in the main menu and waits for the attempt to end. */
+    static void connect()
+    {
+        Game.key(Game.FIRE);
+        Game.until("the attempt ended", () -> !Platform.getInstance().pending
+            && (main.m.currentScreen == GameSelectScreen.instance || main.m.alert != null && main.m.alert.middleCommand != null));
+    }
+
+    static void connected()
+    {
+        if (!Platform.getInstance().isConnected())
+            connect();
+        assertTrue(Platform.getInstance().isConnected());
+        main.m.closePopup();
+    }
+
+    /** Starts the game's tables from the list of games, and waits for them. */
+    static GridScreen tables(int game) throws Exception
+    {
+        start();
+        connected();
+        GameSelectScreen.getInstance().enter();
+        GameSelectScreen.getInstance().selected = game;
+        key(LEFT_SOFT);
+        until("the tables shown", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        return GridScreen.instance;
+    }
+
     static void key(int code)
     {
         main.m.canvas.keyPressed(code);

@@ -17,12 +17,7 @@ public class MapGameTest
     @Before
     public void toAMapTable() throws Exception
     {
-        Game.start();
-        NetworkTest.connected();
-        GameSelectScreen.getInstance().enter();
-        GameSelectScreen.getInstance().selected = 0;
-        Game.key(Game.LEFT_SOFT);
-        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        Game.tables(0);
         Game.server.log.clear();
         Game.key(Game.FIRE);
         this.map = MapScreen.getInstance();

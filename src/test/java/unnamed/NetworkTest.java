@@ -24,28 +24,12 @@ public class NetworkTest
         Game.start();
     }
 
-    /** Chooses "start game" in the main menu and waits for the attempt to end. */
-    private static void connect()
-    {
-        Game.key(Game.FIRE);
-        Game.until("the attempt ended", () -> !Platform.getInstance().pending
-            && (main.m.currentScreen == GameSelectScreen.instance || main.m.alert != null && main.m.alert.middleCommand != null));
-    }
-
-    static void connected()
-    {
-        if (!Platform.getInstance().isConnected())
-            connect();
-        assertTrue(Platform.getInstance().isConnected());
-        main.m.closePopup();
-    }
-
     @Test
     public void startGameConnectsWithTheHandshake()
     {
         Platform.getInstance().close();
         Game.server.log.clear();
-        connect();
+        Game.connect();
         assertTrue(Platform.getInstance().isConnected());
         assertEquals("<- -11 handshake version=191", Game.server.log.get(0));
         assertTrue(Platform.getInstance().statusValue >= 1);
@@ -60,24 +44,26 @@ public class NetworkTest
         Platform.getInstance().close();
         int port = Game.server.port();
         Game.server.stop();
+        ServerSocket silent = null;
         try
         {
-            connect();
+            Game.connect();
             assertFalse(Platform.getInstance().isConnected());
             main.m.closePopup();
             // A server that takes the connection and never answers: the watchdog closes it.
-            ServerSocket silent = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
+            silent = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
             Game.key(Game.FIRE);
             silent.accept();
             assertTrue(Platform.getInstance().pending);
             Platform.getInstance().task.watchdog.interrupt();
-            Game.until("the watchdog ended it", () -> Platform.timedOut && !Platform.getInstance().pending);
+            Game.until("the watchdog ended it and told", () -> Platform.timedOut && !Platform.getInstance().pending && main.m.alert != null);
             assertFalse(Platform.getInstance().isConnected());
             assertNotNull(main.m.alert);
-            silent.close();
         }
         finally
         {
+            if (silent != null)
+                silent.close();
             Game.server = new GameServer(port);
             Game.server.start();
         }
@@ -86,7 +72,7 @@ public class NetworkTest
     @Test
     public void eachSenderWritesItsLayout() throws Exception
     {
-        connected();
+        Game.connected();
         Game.server.log.clear();
         ServerMessageSender messages = ServerMessageSender.getInstance();
         Marker marker = new Marker();
@@ -162,7 +148,7 @@ public class NetworkTest
     @Test
     public void packetsReachTheListenersInOrderOnceTheSessionIsReady() throws Exception
     {
-        connected();
+        Game.connected();
         List<String> world = new ArrayList<String>();
         List<String> game = new ArrayList<String>();
         ProtocolReader.getInstance().listener = packet -> record(world, packet);

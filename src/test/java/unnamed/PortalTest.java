@@ -14,7 +14,7 @@ public class PortalTest
     public void toTheListOfGames() throws Exception
     {
         Game.start();
-        NetworkTest.connected();
+        Game.connected();
         this.list = GameSelectScreen.getInstance();
         this.list.enter();
         this.list.selected = 1;
@@ -24,14 +24,6 @@ public class PortalTest
     private static void logged(String line)
     {
         Game.until(line, () -> Game.server.log.contains(line));
-    }
-
-    /** Starts the selected game with the left command and waits for its tables. */
-    private static GridScreen tables()
-    {
-        Game.key(Game.LEFT_SOFT);
-        Game.until("the tables shown", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
-        return GridScreen.instance;
     }
 
     @Test
@@ -59,9 +51,9 @@ public class PortalTest
     }
 
     @Test
-    public void confirmingATableJoinsItAndALockedOneAsksItsPassword()
+    public void confirmingATableJoinsItAndALockedOneAsksItsPassword() throws Exception
     {
-        tables();
+        Game.tables(1);
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
         logged("<- 30 join mode=1 table=3 password=");
@@ -83,9 +75,9 @@ public class PortalTest
     }
 
     @Test
-    public void theGridMenuOpensLeavesRefreshesAndAsksForAPlayer()
+    public void theGridMenuOpensLeavesRefreshesAndAsksForAPlayer() throws Exception
     {
-        GridScreen grid = tables();
+        Game.tables(1);
         Game.key(Game.LEFT_SOFT);
         assertTrue(main.m.menu.visible);
         // Its second entry opens a table: a number, then a text.
