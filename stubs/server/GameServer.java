@@ -316,6 +316,8 @@ public final class GameServer
                     }
                     if (joined && mode == 0)
                         startMap(number);
+                    if (joined && mode == 3)
+                        startWorld(number);
                 }
                 else if (command == 48)
                 {
@@ -359,6 +361,30 @@ public final class GameServer
                     reply(92, reply, "player text=" + text);
                 }
             }
+        }
+
+        /** Joining a world table (mode 3): the world game starts (-65) with its kind, number, no
+         * values, option 0, two markers (id, cell x and y, kind) and the player. */
+        private void startWorld(int number) throws IOException
+        {
+            Reply reply = new Reply();
+            reply.writeByte(0);
+            reply.writeInt(number);
+            reply.writeShort(0);
+            reply.writeByte(0);
+            reply.writeShort(2);
+            for (int id = 1; id <= 2; ++id)
+            {
+                reply.writeShort(id);
+                reply.writeByte(id * 2);
+                reply.writeByte(id + 1);
+                reply.writeByte(id);
+            }
+            reply.writeShort(1);
+            reply.writeInt(this.playerId);
+            reply.writeUTF("Người chơi " + this.playerId);
+            reply.writeInt(this.score);
+            reply(-65, reply, "world game=" + number);
         }
 
         /** Joining a map table: the game there goes on (21), or a new one is set up (20). */

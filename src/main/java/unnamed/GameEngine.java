@@ -1,12 +1,29 @@
 package unnamed;
 
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
 /**
- * The game's grid menu screen; its menu command opens the game menu.
+ * The world's grid menu: its entries (MenuItems) drawn in cells, the one under the cursor filling
+ * the info panel below the grid. Select runs the entry; back returns to the screen it was opened
+ * from. Its menu command opens the world's menu.
  */
 public final class GameEngine extends BaseCanvasScreen implements InputTarget
 {
     private static GameEngine instance;
     public MenuItem menuCommand;
+    /** The side of a cell, in pixels. */
+    public static int cellSize = 36;
+    /** Whether the entry under the cursor fills the info panel. */
+    public static boolean infoEnabled = true;
+    /** Whether an order dialog over the menu waits for its answer. */
+    public static boolean dialogOpen;
+    static Vector info = new Vector();
+    private String title;
+    private Vector items = new Vector();
+    private CommandBarScreen previous;
+    private int columns;
 
     public static GameEngine getInstance()
     {
@@ -15,7 +32,110 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         return instance;
     }
 
+    private GameEngine()
+    {
+        this.menuCommand = new MenuItem(Strings.menuLabel, new Action() {
+            public void execute()
+            {
+                GameEvents.getInstance().leftCommand.action.execute();
+            }
+        });
+        this.middleCommand = new MenuItem(Strings.selectLabel, new Action() {
+            public void execute()
+            {
+                if (selectedIndex < items.size())
+                    ((MenuItem) items.elementAt(selectedIndex)).action.execute();
+            }
+        });
+        this.rightCommand = new MenuItem(Strings.backLabel, new Action() {
+            public void execute()
+            {
+                back();
+            }
+        });
+    }
+
+    /** Shows the entries under the title, coming back to the current screen on back. */
+    public void open(String title, Vector items)
+    {
+        if (main.m.currentScreen != this)
+            this.previous = main.m.currentScreen;
+        this.title = title;
+        this.items = items;
+        this.columns = Math.max(1, (main.m.width - 8) / cellSize);
+        this.leftCommand = this.menuCommand;
+        main.m.closeMenu();
+        super.enter();
+        selectedIndex = 0;
+        int rows = (items.size() + this.columns - 1) / this.columns;
+        main.m.gridScroller.configure(4, 24, cellSize, cellSize, this.columns * cellSize, rows * cellSize, this.columns * cellSize, main.m.height - 24 - 4 * main.m.smallFont.height() - main.m.commandBarHeight, items.size());
+        main.m.gridScroller.a(0);
+    }
+
+    /** Back to the screen the menu was opened from. */
+    public void back()
+    {
+        if (this.previous != null && this.previous != this)
+            main.m.currentScreen = this.previous;
+        else
+            GameEvents.getInstance().enter();
+    }
+
+    public static void clearInfo()
+    {
+        info.removeAllElements();
+    }
+
+    public static void addInfoLine(String line)
+    {
+        info.addElement(line);
+    }
+
+    /** A tap on the selected cell runs it. */
+    public void setMode(int index, boolean confirm)
+    {
+        if (confirm && index == selectedIndex)
+            this.middleCommand.action.execute();
+        if (index >= 0 && index < this.items.size())
+            super.setMode(index, confirm);
+    }
+
     public void update()
     {
+        if (!infoEnabled)
+            return;
+        clearInfo();
+        for (int i = 0; i < this.items.size(); ++i)
+            ((MenuItem) this.items.elementAt(i)).activate();
+    }
+
+    public void paint(Graphics g)
+    {
+        main.m.paintBackground(g);
+        if (this.title != null)
+            main.m.font.drawString(g, this.title, main.m.centerX, 4, 2);
+        int top = 24 - ProgressTracker.b;
+        for (int i = 0; i < this.items.size(); ++i)
+        {
+            int x = 4 + i % this.columns * cellSize;
+            int y = top + i / this.columns * cellSize;
+            MenuItem item = (MenuItem) this.items.elementAt(i);
+            item.paint(g, x, y);
+            if (item.label != null)
+                main.m.smallFont.drawString(g, item.label, x + cellSize / 2, y + cellSize - main.m.smallFont.height(), 2);
+            if (i == selectedIndex)
+            {
+                g.setColor(14328855);
+                g.drawRect(x, y, cellSize - 1, cellSize - 1);
+            }
+        }
+        main.m.resetClip(g);
+        int lineHeight = main.m.smallFont.height();
+        int y = main.m.height - main.m.commandBarHeight - 4 * lineHeight;
+        g.setColor(0);
+        g.fillRect(0, y - 2, main.m.width, 4 * lineHeight + 2);
+        for (int i = 0; i < info.size() && i < 4; ++i)
+            main.m.smallFont.drawString(g, (String) info.elementAt(i), 4, y + i * lineHeight, 0);
+        super.paint(g);
     }
 }

@@ -75,6 +75,7 @@ public final class MainMenu extends BaseCanvasScreen implements Action
                 main.m.player.id = Platform.getInstance().playerId;
                 main.k.h = new BoardPiece();
                 main.k.h.ownerId = Platform.getInstance().playerId;
+                PacketRouter.install();
                 GameSelectScreen.enabled = true;
                 GameSelectScreen.getInstance().enter();
             }

@@ -21,7 +21,7 @@ public final class PacketRouter extends DataWriter
     ProtocolReader.getInstance().listener = instance;
   }
 
-  public final void onPacket(Packet packet)
+  public final void handlePacket(Packet packet)
   {
     // Any read failure is caught and printed, so a truncated packet is dropped part-way and never
     // reaches the event handler.
@@ -29,38 +29,38 @@ public final class PacketRouter extends DataWriter
       switch (packet.command) {
       case -75:
       {
-        int requestId = packet.reader().readInt();
-        main.app.input.show(Strings.confirmTitle, new ConfirmRequestAction(this, requestId), 0);
+        int requestId = packet.input().readInt();
+        main.m.textInput.open(Strings.confirmTitle, new ConfirmRequestAction(this, requestId), 0);
         break;
       }
       case -74:
       {
         Marker marker = new Marker();
-        marker.id = packet.reader().readShort();
+        marker.id = packet.input().readShort();
         // Sizes arrive as cell counts and are scaled by 24, so 3 becomes 72. Command -66 stores
         // them unscaled.
-        marker.width = 24 * packet.reader().readByte();
-        marker.height = 24 * packet.reader().readByte();
-        gameEvents.getInstance().addMarker(marker);
+        marker.width = 24 * packet.input().readByte();
+        marker.height = 24 * packet.input().readByte();
+        GameEvents.getInstance().addMarker(marker);
         return;
       }
       case -73:
       {
-        short dataId = packet.reader().readShort();
-        int dataLength = packet.reader().readInt();
+        short dataId = packet.input().readShort();
+        int dataLength = packet.input().readInt();
         // The length is checked against the bytes left before allocating, so a negative or
         // oversized value drops the packet.
-        if ((dataLength < 0) || (dataLength > packet.reader().available())) {
+        if ((dataLength < 0) || (dataLength > packet.input().available())) {
           return;
         }
         byte[] data = new byte[dataLength];
-        packet.reader().read(data);
-        gameEvents.getInstance().onBinaryData(data, dataId);
+        packet.input().read(data);
+        GameEvents.getInstance().onBinaryData(data, dataId);
         return;
       }
       case -67:
       {
-        byte listMode = packet.reader().readByte();
+        byte listMode = packet.input().readByte();
         byte code = -1;
         short value = 0;
         Vector entries = null;
@@ -69,76 +69,76 @@ public final class PacketRouter extends DataWriter
         if (listMode != 0)
         {
           entries = new Vector();
-          short count = packet.reader().readShort();
+          short count = packet.input().readShort();
           for (int i = 0; i < count; i++) {
             RosterEntry entry = new RosterEntry();
-            entry.ownerId = packet.reader().readInt();
-            entry.status = packet.reader().readByte();
+            entry.ownerId = packet.input().readInt();
+            entry.status = packet.input().readByte();
             entries.addElement(entry);
           }
         } else {
-          value = packet.reader().readShort();
-          code = packet.reader().readByte();
+          value = packet.input().readShort();
+          code = packet.input().readByte();
         }
-        gameEvents.getInstance().updateRoster(listMode, code, value, entries);
+        GameEvents.getInstance().updateRoster(listMode, code, value, entries);
         return;
       }
       case -66:
       {
         Marker marker = new Marker();
-        marker.id = packet.reader().readShort();
-        marker.width = packet.reader().readByte();
-        marker.height = packet.reader().readByte();
-        gameEvents.getInstance().updateMarker(marker);
+        marker.id = packet.input().readShort();
+        marker.width = packet.input().readByte();
+        marker.height = packet.input().readByte();
+        GameEvents.getInstance().updateMarker(marker);
         return;
       }
       case -65:
       {
-        byte kind = packet.reader().readByte();
-        int number = packet.reader().readInt();
-        short valueCount = packet.reader().readShort();
+        byte kind = packet.input().readByte();
+        int number = packet.input().readInt();
+        short valueCount = packet.input().readShort();
         // A negative count throws here and is absorbed by the outer catch. Each value is read as
         // one byte and widened to short.
         short[] values = new short[valueCount];
         for (int i = 0; i < valueCount; i++) {
-          values[i] = packet.reader().readByte();
+          values[i] = packet.input().readByte();
         }
-        byte option = packet.reader().readByte();
+        byte option = packet.input().readByte();
         Vector markers = new Vector();
-        short markerCount = packet.reader().readShort();
+        short markerCount = packet.input().readShort();
         for (int i = 0; i < markerCount; i++) {
           Marker marker = new Marker();
-          marker.id = packet.reader().readShort();
-          marker.width = (packet.reader().readByte() * 24);
-          marker.height = (packet.reader().readByte() * 24);
-          marker.kind = packet.reader().readByte();
+          marker.id = packet.input().readShort();
+          marker.width = (packet.input().readByte() * 24);
+          marker.height = (packet.input().readByte() * 24);
+          marker.kind = packet.input().readByte();
           markers.addElement(marker);
         }
         Vector players = ProtocolReader.readPlayers(packet);
         // The roster resets only after every field is read, so a truncated packet leaves it
         // untouched.
         Roster.reset();
-        gameEvents.getInstance().startGame(kind, number, values, option, markers, players);
+        GameEvents.getInstance().startGame(kind, number, values, option, markers, players);
         return;
       }
       case -46:
       {
-        short messageId = packet.reader().readShort();
-        String text = packet.reader().readUTF();
-        gameEvents.getInstance().showMessage(messageId, text);
+        short messageId = packet.input().readShort();
+        String text = packet.input().readUTF();
+        GameEvents.getInstance().showMessage(messageId, text);
         return;
       }
       case -43:
       {
         // A negative hint count throws and is absorbed by the outer catch.
-        Hint[] hints = new Hint[packet.reader().readShort()];
+        Hint[] hints = new Hint[packet.input().readShort()];
         for (int k = 0; k < hints.length; k++) {
           hints[k] = new Hint();
-          hints[k].text = packet.reader().readUTF();
-          hints[k].x = packet.reader().readInt();
-          hints[k].y = packet.reader().readInt();
+          hints[k].text = packet.input().readUTF();
+          hints[k].x = packet.input().readInt();
+          hints[k].y = packet.input().readInt();
         }
-        gameEvents.getInstance().showHints(hints);
+        GameEvents.getInstance().showHints(hints);
         return;
       }
       case 51:

@@ -91,6 +91,15 @@ final class Game
         return GridScreen.instance;
     }
 
+    /** Joins the first table of the world game (the fourth), and waits for the world. */
+    static GameEvents world() throws Exception
+    {
+        tables(3);
+        key(FIRE);
+        until("the world shown", () -> main.m.currentScreen == GameEvents.getInstance() && main.m.alert == null);
+        return GameEvents.getInstance();
+    }
+
     static void key(int code)
     {
         main.m.canvas.keyPressed(code);
