@@ -39,7 +39,7 @@ public final class GameServer
             "72 attack i:a b:b", "75 deploy i:a b:b", "82 navigate", "-87 write",
             "30 join b:mode i:table u:password", "31 submit b:mode b:number u:text", "32 leave", "33 action i:action",
             "34 action-with b:kind b:a b:b b:c b:x b:y", "35 battle-move b:column b:row", "36 number i:value",
-            "48 game-message b:type", "-46 batch", "-75 text", "38 tables", "81 player i:id" };
+            "48 game-message b:type", "-46 batch", "-75 text", "38 tables", "81 player i:id", "83 new-table u:name u:password" };
         for (String row : table)
         {
             int space = row.indexOf(' ');
@@ -306,14 +306,7 @@ public final class GameServer
                     reply(91, reply, "joined table=" + number + " result=" + (joined ? 0 : 1));
                     this.board = null;
                     if (joined && mode == 2)
-                    {
-                        this.board = new byte[20][20];
-                        this.turn = this.playerId;
-                        Reply start = header();
-                        start.writeByte(30);
-                        start.writeInt(this.playerId);
-                        reply(20, start, "start seconds=30 first=" + this.playerId);
-                    }
+                        startBattle();
                     if (joined && mode == 0)
                         startMap(number);
                 }
@@ -351,6 +344,15 @@ public final class GameServer
                     leaveTable();
                     reply(93, reply, "left");
                 }
+                else if (command == 36 && in.readInt() == 15 && this.mid == 2 && this.table != 0)
+                    startBattle();
+                else if (command == 83)
+                {
+                    // A new table under the next number, locked by the password given.
+                    in.readUTF();
+                    tables.put(((java.util.TreeMap<Integer, Table>) tables).lastKey() + 1, new Table(0, in.readUTF(), false, 100));
+                    sendTables();
+                }
                 else if (command == 81)
                 {
                     int id = in.readInt();
@@ -359,6 +361,17 @@ public final class GameServer
                     reply(92, reply, "player text=" + text);
                 }
             }
+        }
+
+        /** A new battle at the table (20), the player first; a reset (36: 15) starts one too. */
+        private void startBattle() throws IOException
+        {
+            this.board = new byte[20][20];
+            this.turn = this.playerId;
+            Reply start = header();
+            start.writeByte(30);
+            start.writeInt(this.playerId);
+            reply(20, start, "start seconds=30 first=" + this.playerId);
         }
 
         /** Joining a map table: the game there goes on (21), or a new one is set up (20). */

@@ -13,6 +13,7 @@ import unnamed.GridScreen;
 import unnamed.MainMenu;
 import unnamed.MenuItem;
 import unnamed.MenuScreen;
+import unnamed.Overlay;
 import unnamed.PlayerData;
 import unnamed.Popup;
 import unnamed.PopupMenu;
@@ -59,6 +60,8 @@ public final class m extends Canvas implements Runnable
     public static PopupMenu menu;
     public static MenuScreen textInput;
     public static int state;
+    /** The requests waiting for their answers. */
+    public static int busyCounter;
     /** The player, as the server knows the player. */
     public static PlayerData player;
     public static boolean largeScreen;
@@ -156,6 +159,8 @@ public final class m extends Canvas implements Runnable
                     target = dialog;
                 else if (menu.visible)
                     target = menu;
+                else if (Overlay.visible)
+                    target = Overlay.getInstance();
                 // The screen's update comes first: a game screen reads its keys there and sends
                 // in handleInput.
                 gridScroller.update();
@@ -189,6 +194,9 @@ public final class m extends Canvas implements Runnable
             currentScreen.paint(g);
         resetClip(g);
         paintMenu(g);
+        resetClip(g);
+        if (Overlay.visible)
+            Overlay.getInstance().paint(g);
         resetClip(g);
         if (dialog != null)
             dialog.paint(g);
@@ -352,7 +360,7 @@ public final class m extends Canvas implements Runnable
     /** Whether a popup, the dialog or the menu covers the screen and takes the input. */
     public static boolean covered()
     {
-        return alert != null || dialog != null || menu.visible;
+        return alert != null || dialog != null || menu.visible || Overlay.visible;
     }
 
     public static boolean badgesVisible()
@@ -397,6 +405,12 @@ public final class m extends Canvas implements Runnable
     public static void showWaiting()
     {
         alert = new Popup(Strings.pleaseWait);
+    }
+
+    /** Draws the screen again. */
+    public static void refresh()
+    {
+        canvas.repaint();
     }
 
     public static void closePopup()

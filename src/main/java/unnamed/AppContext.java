@@ -7,4 +7,6 @@ public final class AppContext
 {
     public static bbx battleScreen = bbx.getInstance();
     public static Platform network = Platform.getInstance();
+    /** Back to the game from a note over it. */
+    public static MenuItem returnCommand = new MenuItem(Strings.continueLabel, new ReturnToMainCommand(null));
 }

@@ -10,7 +10,7 @@ final class CloseAction
   /**
    * Closes the stage's panel before dismissing the stage itself.
    */
-  public final void perform()
+  public final void execute()
   {
     Stage.panelOf(this.owner).close();
     this.owner.dismiss();

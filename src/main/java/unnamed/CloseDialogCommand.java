@@ -15,7 +15,7 @@ final class CloseDialogCommand implements Action {
 	 */
 	public final void execute() {
 		SlotsDialog.getInstance();
-		main.engine.dialog = null;
+		main.m.dialog = null;
 	}
 
 	public static void staticClinitSuperClone() {

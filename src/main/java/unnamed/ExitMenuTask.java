@@ -13,11 +13,11 @@ final class ExitMenuTask implements Action
   {}
   
   /**
-   * Calls i() on the shared GameScreen.d and holds no state.
+   * Calls i() on the current GameScreen and holds no state.
    */
-  public final void a()
+  public final void execute()
   {
-    GameScreen.d.i();
+    GameScreen.instance.i();
   }
   
   public static void staticClinitSuperClone()

@@ -1,7 +1,10 @@
 package unnamed;
 
+import javax.microedition.lcdui.Display;
+
 /**
- * The player's feedback settings; active while the feedback is switched on.
+ * The player's feedback settings; active while the feedback is switched on. It vibrates the
+ * device and flashes its light for the milliseconds given.
  */
 public final class Feedback
 {
@@ -14,5 +17,15 @@ public final class Feedback
         if (instance == null)
             instance = new Feedback();
         return instance;
+    }
+
+    public void vibrate(int millis)
+    {
+        Display.getDisplay(main.m.midlet).vibrate(millis);
+    }
+
+    public void trigger(int millis)
+    {
+        Display.getDisplay(main.m.midlet).flashBacklight(millis);
     }
 }

@@ -17,6 +17,12 @@ public final class GameController
         return instance;
     }
 
+    /** No game is chosen any more. */
+    public void reset()
+    {
+        gameMode = 0;
+    }
+
     /** A piece was pushed along; nothing of the controller's follows it yet. */
     public void onPush()
     {

@@ -18,4 +18,13 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
     public void update()
     {
     }
+
+    /** Whether the slots hold a name and the same password twice; if not, the player is told. */
+    public static boolean validateSlots(Controller[] slots)
+    {
+        boolean valid = slots[0].getText().length() > 0 && slots[1].getText().equals(slots[2].getText());
+        if (!valid)
+            main.m.showMessage(Strings.slotsInvalid);
+        return valid;
+    }
 }

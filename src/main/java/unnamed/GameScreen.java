@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
  * status during it, and runs the command bar in update when nothing covers it, since a game
  * screen's handleInput sends its moves. Its right command leaves the table for the tables.
  */
-public abstract class GameScreen extends BaseCanvasScreen implements Action
+public abstract class GameScreen extends BaseCanvasScreen implements Action, InputTarget, ParentScreen, SetupScreen
 {
     public static GameScreen instance;
     public static boolean mapMode;
@@ -45,6 +45,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action
     protected GameScreen()
     {
         this.rightCommand = new MenuItem(Strings.leaveLabel, this);
+        this.leftCommand = this.defaultLeftCommand = new MenuItem(Strings.menuLabel, new ShowMenuTask(this));
     }
 
     /** Leaves the table: the server is told and the list of tables comes back. */
@@ -90,6 +91,9 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action
             this.message = null;
         if (!main.m.covered())
             super.handleInput();
+        // A letter typed on a keyboard opens the chat box with it.
+        if (!main.m.covered() && main.m.typedKey >= 'A')
+            Overlay.getInstance().showPrompt(main.m.typedKey, this);
     }
 
     /** The commands run in update; a game screen's own handleInput sends its moves. */
@@ -190,5 +194,131 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action
         screen.leftCommand = null;
         screen.middleCommand = null;
         Battle.opponentTurn = false;
+    }
+
+    /** The action the player chose last at the table; reset and going back send it again. */
+    public static int currentAction;
+    private OptionsMenu options = new OptionsMenu();
+
+    /** The game menu, over the screen. */
+    public void h()
+    {
+        Vector items = new Vector();
+        items.addElement(entry(Strings.optionsLabel, new OptionsMenuCommand(this)));
+        items.addElement(entry(Strings.settingsLabel, new Action() {
+            public void execute()
+            {
+                options.open();
+            }
+        }));
+        items.addElement(entry(Strings.numberLabel, new Action() {
+            public void execute()
+            {
+                final Action parse = new ParseIndexCommand(GameScreen.this);
+                main.m.textInput.open(Strings.numberPrompt, new Action() {
+                    public void execute()
+                    {
+                        main.m.closeDialog();
+                        parse.execute();
+                    }
+                }, 1);
+            }
+        }));
+        items.addElement(entry(Strings.newGameLabel, new NewGameSetupCommand(this)));
+        items.addElement(entry(Strings.resetLabel, new FeedbackAction(this, new ResetGameCommand(this))));
+        items.addElement(entry(Strings.pauseLabel, new PauseMenuTask(this)));
+        items.addElement(entry(Strings.toMenuLabel, new ReturnToMenuTask(this)));
+        items.addElement(entry(Strings.closeLabel, new ExitMenuTask(this)));
+        main.m.menu.show(items, 0);
+    }
+
+    /** An entry of the game's menus: the menu closes as it runs. */
+    private static MenuItem entry(String label, final Action action)
+    {
+        return new MenuItem(label, new Action() {
+            public void execute()
+            {
+                main.m.closeMenu();
+                action.execute();
+            }
+        });
+    }
+
+    /** Closes the game menu. */
+    public void i()
+    {
+        main.m.closeMenu();
+    }
+
+    /** Pauses: a note over the game until the player goes back to it or leaves the table. */
+    public void m()
+    {
+        Popup popup = new Popup(Strings.pausedText);
+        popup.middleCommand = AppContext.returnCommand;
+        popup.rightCommand = new MenuItem(Strings.leaveLabel, new bcw(popup));
+        main.m.alert = popup;
+    }
+
+    /** To the menu: asks first whether to leave the table. */
+    public static void o()
+    {
+        main.m.alert = Popup.leave(Strings.leavePrompt);
+    }
+
+    /** Asks the server for the player's details at the table again; they show when it answers. */
+    public void u()
+    {
+        ModeManager.getInstance().selectPlayer(main.m.player.id);
+    }
+
+    public void returnToScreen()
+    {
+        main.m.closeMenu();
+        main.m.closePopup();
+        main.m.currentScreen = this;
+    }
+
+    /** The owner's menu: the players at the table by seat; choosing another sends the seat. */
+    public void openOwnerMenu()
+    {
+        Vector items = new Vector();
+        for (int i = 0; i < players.size(); ++i)
+        {
+            Building player = (Building) players.elementAt(i);
+            Action choose = player.ownerId == main.m.player.id ? (Action) new EmptyCommand(this) : new SelectIndexCommand(this, i);
+            items.addElement(entry(player.label, new bcu(this, choose)));
+        }
+        items.addElement(entry(Strings.profileLabel, new MenuUpdateTask(this)));
+        items.addElement(new MenuItem(Strings.backLabel, new ReturnToScreenCommand(this)));
+        main.m.menu.show(items, 0);
+    }
+
+    /** The players at the table by seat, with their scores. */
+    public void openStats()
+    {
+        String text = "";
+        for (int i = 0; i < players.size(); ++i)
+        {
+            Building player = (Building) players.elementAt(i);
+            text += (i == 0 ? "" : "\n") + player.label + ": " + player.score;
+        }
+        InfoScreen.getInstance().show(Texts.statsLabel, text);
+    }
+
+    public void openRankings()
+    {
+        MainMenu.getInstance().showRanking();
+    }
+
+    /** The line over the board; an empty one clears it. */
+    public void setTitle(String text)
+    {
+        this.message = text.length() > 0 ? text : null;
+    }
+
+    /** The game at the table is a new one, not a restored one. */
+    public static void clearState()
+    {
+        restored = false;
     }
 }

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 public class InfoScreen extends BaseCanvasScreen implements Action
 {
     private static InfoScreen instance;
-    private String title;
+    String title;
     private String[] lines;
     private int first;
     private BaseCanvasScreen previous;

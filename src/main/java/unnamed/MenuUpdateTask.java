@@ -19,7 +19,7 @@ final class MenuUpdateTask implements Action
   /**
    * Only forwards to u() on the GameScreen given at construction.
    */
-  public final void a()
+  public final void execute()
   {
     this.menu.u();
   }

@@ -51,6 +51,16 @@ public final class ModeManager extends DataWriter implements PacketListener
         saveAndClose();
     }
 
+    /** Opens a new table under a name, locked by the password given (83); the tables come next. */
+    public final void submitSlots(String name, String password)
+    {
+        Platform.getInstance().listener = this;
+        open((byte) 83);
+        writeUTF2(name);
+        writeUTF2(password);
+        saveAndClose();
+    }
+
     public final void handlePacket(Packet packet)
     {
         try

@@ -13,4 +13,10 @@ public final class Navigator extends DataWriter
             instance = new Navigator();
         return instance;
     }
+
+    /** Steps back from the table to its list of tables. */
+    public void back()
+    {
+        GameScreen.instance.execute();
+    }
 }

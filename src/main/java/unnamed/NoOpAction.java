@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 final class NoOpAction
   implements Action
 {
-  public final void perform()
+  public final void execute()
   {
   }
 

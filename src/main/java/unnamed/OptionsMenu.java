@@ -18,9 +18,9 @@ public final class OptionsMenu {
      */
     public final void open() {
         if(!this.opened) {
-            main.instance.showConfirm(Strings.openConfirm, new OpenScreenAction(this));
+            main.m.confirm(Strings.openConfirm, new OpenScreenAction(this));
         } else {
-            main.instance.showMessage(Strings.alreadyOpened);
+            main.m.showMessage(Strings.alreadyOpened);
         }
 
         this.opened = true;
@@ -31,19 +31,19 @@ public final class OptionsMenu {
      * pass unchanged to the menu.
      */
     public final void showOptions(int target, byte kind, String[] labels, short[] values) {
-        if(main.instance.menu.visible || main.instance.menu.expanded) {
-            main.instance.menu.visible = false;
-            main.instance.menu.expanded = false;
+        if(main.m.menu.visible || main.m.menu.expanded) {
+            main.m.menu.visible = false;
+            main.m.menu.expanded = false;
         }
 
-        main.instance.hideMenu();
+        main.m.closeMenu();
         Vector vector = new Vector();
 
         for(int option = 0; option < labels.length; option++) {
             vector.addElement(new MenuItem(labels[option], new OptionSelect(this, target, kind, option)));
         }
 
-        main.instance.menu.show(vector, 0, values);
+        main.m.menu.show(vector, 0, values);
     }
 
     public static void staticClinitSuperClone() {

@@ -29,7 +29,7 @@ final class OptionsMenuCommand implements Action {
 			items.addElement(statsItem);
 
 		items.addElement(rankingsItem);
-		main.engine.commandScreen.showMenu(items, 0);
+		main.m.menu.show(items, 0);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -13,11 +13,11 @@ final class PauseMenuTask implements Action
   {}
   
   /**
-   * Acts on the static GameScreen.d. The constructor keeps no state.
+   * Acts on the static GameScreen.instance. The constructor keeps no state.
    */
-  public final void a()
+  public final void execute()
   {
-    GameScreen.d.m();
+    GameScreen.instance.m();
   }
   
   public static void staticClinitSuperClone()

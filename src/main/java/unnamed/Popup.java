@@ -32,6 +32,18 @@ public class Popup extends CommandBarScreen implements Action
         return popup;
     }
 
+    /**
+     * A question before leaving the table: "yes" closes it and steps back, "save" saves the game
+     * first, "no" only closes it.
+     */
+    public static Popup leave(String text)
+    {
+        Popup popup = confirm(text, null);
+        popup.leftCommand = new MenuItem(Strings.yesLabel, new bcv(popup));
+        popup.middleCommand = new MenuItem(Strings.saveLabel, new bcx(popup));
+        return popup;
+    }
+
     public void execute()
     {
         close();

@@ -31,6 +31,17 @@ public final class PopupMenu extends CommandBarScreen implements Action
         this.items = entries;
         this.selected = index;
         this.visible = true;
+        this.values = null;
+    }
+
+    /** The values shown beside the entries, when given. */
+    public short[] values;
+    public boolean expanded;
+
+    public void show(Vector entries, int index, short[] values)
+    {
+        show(entries, index);
+        this.values = values;
     }
 
     public void execute()
@@ -76,6 +87,8 @@ public final class PopupMenu extends CommandBarScreen implements Action
                 g.fillRect(2, top + i * rowHeight(), main.m.width * 2 / 3 - 4, rowHeight());
             }
             main.m.font.drawString(g, ((MenuItem) this.items.elementAt(i)).label, 6, top + i * rowHeight() + 3, 0);
+            if (this.values != null)
+                main.m.font.drawString(g, String.valueOf(this.values[i]), main.m.width * 2 / 3 - 6, top + i * rowHeight() + 3, 1);
         }
         super.paint(g);
     }

@@ -16,7 +16,7 @@ final class ResetGameCommand implements Action {
 	}
 
 	public final void execute() {
-		main.engine.busyCounter = 0;
+		main.m.busyCounter = 0;
 		this.screen.reset();
 		ActionSender sender = ActionSender.getInstance();
 		// A failed send is ignored, so the flush and the rest of the reset still run.
@@ -27,11 +27,11 @@ final class ResetGameCommand implements Action {
 		sender.flush();
 		// The current action is sent again after the reset. The title is cleared only in phase 2.
 		ActionSender.getInstance().sendAction(GameScreen.currentAction);
-		if (GameScreen.phase == 2)
+		if (GameScreen.screenState == 2)
 			this.screen.setTitle("");
 
 		GameScreen.clearState();
-		main.engine.closePopup();
+		main.m.closePopup();
 	}
 
 	public static void staticClinitSuperClone() {

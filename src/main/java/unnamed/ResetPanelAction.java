@@ -10,13 +10,13 @@ final class ResetPanelAction
   /**
    * Hides and deactivates the panel first, then runs the static close callback if one is set.
    */
-  public final void perform()
+  public final void execute()
   {
     PanelController panel = this.owner;
     this.owner.visible = false;
     panel.active = false;
     if (PanelController.closeCallback != null)
-      PanelController.closeCallback.perform();
+      PanelController.closeCallback.execute();
   }
 
   ResetPanelAction(PanelController owner)

@@ -12,7 +12,7 @@ final class ReturnToMainCommand implements Action {
 
 	public final void execute() {
 		// Closes the popup, then sends the current action again.
-		main.engine.closePopup();
+		main.m.closePopup();
 		ActionSender.getInstance().sendAction(GameScreen.currentAction);
 	}
 

@@ -15,7 +15,7 @@ final class ReturnToMenuTask implements Action
   /**
    * Calls the static GameScreen.o(). No instance state is used.
    */
-  public final void a()
+  public final void execute()
   {
     GameScreen.o();
   }

@@ -15,6 +15,7 @@ final class SelectIndexCommand implements Action {
 
 	public final void execute() {
 		// The sent action is offset by 2, so index 0 sends action 2.
+		GameScreen.currentAction = 2 + this.index;
 		ActionSender.getInstance().sendAction(2 + this.index);
 	}
 

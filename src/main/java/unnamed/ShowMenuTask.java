@@ -13,11 +13,11 @@ final class ShowMenuTask implements Action
   {}
   
   /**
-   * Calls h() on the shared GameScreen.d and holds no state.
+   * Calls h() on the current GameScreen and holds no state.
    */
-  public final void a()
+  public final void execute()
   {
-    GameScreen.d.h();
+    GameScreen.instance.h();
   }
   
   public static void staticClinitSuperClone()

@@ -10,7 +10,7 @@ final class ShowPanelAction
   /**
    * Marks the owning stage's panel as shown through the static setter.
    */
-  public final void perform()
+  public final void execute()
   {
     Stage.setPanelShown(this.owner, true);
   }

@@ -68,4 +68,22 @@ public final class Strings
     public static String moneyUnit = " xu";
     public static String helpText = "Phím 2 và 8 (hoặc lên, xuống) để chọn, phím 5 để đồng ý.\nPhím mềm trái và phải chạy lệnh ghi ở hai góc dưới màn hình; chạm vào lệnh cũng được.\nKhi nhập chữ, bấm một phím số nhiều lần để chọn chữ cái.";
     public static String aboutText = "Cổng game trực tuyến: thành phố, vật phẩm, công nghệ, sự kiện trên bản đồ và các trò chơi bàn cờ.";
+    public static String optionsLabel = "Tùy chọn";
+    public static String settingsLabel = "Chế độ";
+    public static String numberLabel = "Nhập số";
+    public static String numberPrompt = "Nhập số:";
+    public static String newGameLabel = "Bàn mới";
+    public static String resetLabel = "Chơi lại";
+    public static String pauseLabel = "Tạm dừng";
+    public static String pausedText = "Đang tạm dừng";
+    public static String continueLabel = "Tiếp tục";
+    public static String toMenuLabel = "Về danh sách";
+    public static String leavePrompt = "Rời bàn về danh sách bàn?";
+    public static String saveLabel = "Lưu";
+    public static String openConfirm = "Mở phần chọn chế độ chơi?";
+    public static String alreadyOpened = "Đã chọn chế độ rồi.";
+    public static String[] modeLabels = { "Thường", "Thống kê" };
+    public static String slotsInvalid = "Cần tên bàn, và hai mật khẩu giống nhau.";
+    public static String useLabel = "Dùng";
+    public static String dropLabel = "Bỏ";
 }

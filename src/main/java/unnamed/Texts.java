@@ -12,4 +12,6 @@ public final class Texts
     public static String statsLabel = "Thống kê";
     public static String rankingsLabel = "Xếp hạng";
     public static String waitMessage = "Xin chờ...";
+    public static String slotsTitle = "Bàn mới";
+    public static String slotsHint = "Tên bàn, mật khẩu, nhập lại mật khẩu";
 }

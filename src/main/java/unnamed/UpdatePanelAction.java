@@ -10,7 +10,7 @@ final class UpdatePanelAction
   /**
    * Forwards to the static refresh, passing the owning panel controller.
    */
-  public final void perform()
+  public final void execute()
   {
     PanelController.refresh(this.owner);
   }

@@ -16,7 +16,7 @@ final class bcw implements Action
     {
         // Steps back, then refreshes the UI. The popup argument is not kept.
         Navigator.getInstance().back();
-        main.ui.refresh();
+        main.m.refresh();
     }
 
     public static void staticClinitSuperClone()

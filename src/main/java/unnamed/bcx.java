@@ -18,13 +18,13 @@ final class bcx implements Action
     public final void execute()
     {
         // The controller is reset unless the player is in state 2 or 13.
-        if (main.app.player.state != 2 && main.app.player.state != 13)
+        if (main.m.player.state != 2 && main.m.player.state != 13)
             GameController.getInstance().reset();
 
         DataWriter writer;
         (writer = Navigator.getInstance()).open((byte) 82);
         writer.saveAndClose();
-        main.ui.refresh();
+        main.m.refresh();
         // Clears the popup's middle command after the save.
         owner.middleCommand = null;
     }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The dialog of text boxes under a title and a hint. Keys 2 and 8 move between the boxes, the
+ * focused one takes the keys typed, and the right command confirms.
+ */
+public final class SlotsDialog extends CommandBarScreen
+{
+    private static SlotsDialog instance;
+    private Controller[] slots;
+    private String title;
+    private String hint;
+    private int focused;
+
+    public static SlotsDialog getInstance()
+    {
+        if (instance == null)
+            instance = new SlotsDialog();
+        return instance;
+    }
+
+    public void setup(Controller[] slots, String title, String hint, MenuItem confirm)
+    {
+        this.slots = slots;
+        this.title = title;
+        this.hint = hint;
+        this.focused = 0;
+        this.rightCommand = confirm;
+        int y = main.m.height / 4 + 2 * main.m.font.height();
+        for (int i = 0; i < slots.length; ++i, y += slots[i - 1].height + 4)
+        {
+            slots[i].width = main.m.width - 40;
+            slots[i].x = 20;
+            slots[i].y = y;
+        }
+    }
+
+    public void handleInput()
+    {
+        int move = main.m.isKeyPressed(8) ? 1 : main.m.isKeyPressed(2) ? -1 : 0;
+        if (move != 0 && this.focused + move >= 0 && this.focused + move < this.slots.length)
+        {
+            this.slots[this.focused].setFocused(false);
+            this.slots[this.focused += move].setFocused(true);
+        }
+        this.slots[this.focused].update();
+        super.handleInput();
+    }
+
+    public void paint(Graphics g)
+    {
+        int top = main.m.height / 4 - 6;
+        main.m.painter.paintFrame(g, 10, top, main.m.width - 20, this.slots.length * (this.slots[0].height + 4) + 2 * main.m.font.height() + 14, 0);
+        main.m.font.drawString(g, this.title, main.m.centerX, top + 4, 2);
+        main.m.smallFont.drawString(g, this.hint, main.m.centerX, top + 6 + main.m.font.height(), 2);
+        for (int i = 0; i < this.slots.length; ++i)
+            this.slots[i].paint(g);
+        super.paint(g);
+    }
+}
