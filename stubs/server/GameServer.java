@@ -39,7 +39,7 @@ public final class GameServer
             "72 attack i:a b:b", "75 deploy i:a b:b", "82 navigate", "-87 write",
             "30 join b:mode i:table u:password", "31 submit b:mode b:number u:text", "32 leave", "33 action i:action",
             "34 action-with b:kind b:a b:b b:c b:x b:y", "35 battle-move b:column b:row", "36 number i:value",
-            "48 game-message b:type", "-46 batch", "-75 text", "38 tables", "81 player i:id" };
+            "48 game-message b:type", "-46 batch", "-75 text", "38 tables", "81 player i:id", "83 submit-text b:type u:text" };
         for (String row : table)
         {
             int space = row.indexOf(' ');
@@ -317,8 +317,10 @@ public final class GameServer
                     if (joined && mode == 0)
                         startMap(number);
                     if (joined && mode == 3)
-                        startWorld(number);
+                        startWorld(number, 0);
                 }
+                else if (java.util.Arrays.asList(-14, -15, -37, -46, -65, -66, -67, -74, -75, 83).contains(command))
+                    world(command, in);
                 else if (command == 48)
                 {
                     // The map game's messages: 53 acknowledges the setup, 1 throws the dice.
@@ -363,14 +365,17 @@ public final class GameServer
             }
         }
 
-        /** Joining a world table (mode 3): the world game starts (-65) with its kind, number, no
-         * values, option 0, two markers (id, cell x and y, kind) and the player. */
-        private void startWorld(int number) throws IOException
+        /** Joining a world table (mode 3): the world game starts (-65) with its kind, number, the
+         * values (the cells of a board to pick from, 1 to cells), option 0, two markers (id, cell
+         * x and y, kind) and the player. */
+        private void startWorld(int number, int cells) throws IOException
         {
             Reply reply = new Reply();
             reply.writeByte(0);
             reply.writeInt(number);
-            reply.writeShort(0);
+            reply.writeShort(cells);
+            for (int i = 1; i <= cells; ++i)
+                reply.writeByte(i);
             reply.writeByte(0);
             reply.writeShort(2);
             for (int id = 1; id <= 2; ++id)
@@ -582,6 +587,68 @@ public final class GameServer
                 reply.writeInt(table.stake);
             }
             reply(90, reply, "tables count=" + tables.size());
+        }
+
+        /** The world's requests: each is answered with the world's packet of the same code, or a
+         * message (-46). A request for a world game (kind 0) starts one with a board of 15 cells; a
+         * refresh sends the news: a roster value (-67), a player's status (51), hints (-43) and
+         * the tiles (-73, id = columns). */
+        private void world(int command, DataInputStream in) throws IOException
+        {
+            Reply reply = new Reply();
+            if (command == -65 && in.readInt() >= 0 && in.readByte() == 0)
+                startWorld(this.table, 15);
+            else if (command == -74 || command == -66)
+            {
+                reply.writeShort(in.readShort());
+                reply.writeByte(in.readByte());
+                reply.writeByte(in.readByte());
+                reply(command, reply, command == -74 ? "marker added" : "marker moved");
+            }
+            else if (command == -67)
+            {
+                reply.writeByte(1);
+                reply.writeShort(1);
+                reply.writeInt(this.playerId);
+                reply.writeByte(in.readByte());
+                reply(-67, reply, "roster players=1");
+            }
+            else if (command == -75 && in.readByte() == 0)
+            {
+                reply.writeInt(7);
+                reply(-75, reply, "confirm request=7 text=" + in.readUTF());
+                return;
+            }
+            else if (command == -37)
+            {
+                reply.writeByte(0);
+                reply.writeShort(this.score);
+                reply.writeByte(2);
+                reply(-67, reply, "roster value=" + this.score);
+                reply = new Reply();
+                reply.writeInt(this.playerId);
+                reply.writeByte(3);
+                reply(51, reply, "status player=" + this.playerId);
+                reply = new Reply();
+                reply.writeShort(1);
+                reply.writeUTF("Ở đây");
+                reply.writeInt(48);
+                reply.writeInt(24);
+                reply(-43, reply, "hints=1");
+                reply = new Reply();
+                reply.writeShort(4);
+                reply.writeInt(8);
+                reply.write(new byte[] { 0, 1, 1, 0, 0, 0, 1, 0 });
+                reply(-73, reply, "tiles columns=4");
+            }
+            if (command != -65 && command != -66 && command != -67 && command != -74)
+            {
+                String text = command == -14 ? "Đã chọn ô " + in.readShort() : command == -15 ? "Đã hủy" : "Đã nhận";
+                reply = new Reply();
+                reply.writeShort(0);
+                reply.writeUTF(text);
+                reply(-46, reply, "message " + text);
+            }
         }
 
         private void reply(int command, Reply reply, String text) throws IOException

@@ -481,6 +481,32 @@ public final class m extends Canvas implements Runnable
         {
             GridScreen.tileset = SpriteSheet.loadSheet("table" + mode, 50 * CommandBarScreen.mode, 50 * CommandBarScreen.mode);
         }
+
+        public void paintFrame(Graphics g, int x, int y, int w, int h)
+        {
+            paintFrame(g, x, y, w, h, 0);
+        }
+
+        /**
+         * The board's cells in rows of columns inside its frame, scrolled by the grid scroller:
+         * each cell's value (hidden while the board is flipped), the selected cell framed.
+         */
+        public void paintGrid(Graphics g, int size, int columns, int rows, boolean flipped, int selected, int[] cells)
+        {
+            int left = centerX - (size * columns + 10) / 2 + 4;
+            int top = centerY - size * rows / 2;
+            g.setClip(left, top, size * columns, size * rows);
+            for (int i = 0; i < cells.length; ++i)
+            {
+                int x = left + i % columns * size;
+                int y = top + i / columns * size - unnamed.ProgressTracker.b;
+                g.setColor(i == selected ? 0xD9A441 : 0x6B4A2A);
+                g.drawRect(x, y, size - 1, size - 1);
+                if (!flipped)
+                    smallFont.drawString(g, String.valueOf(cells[i]), x + size / 2, y + 2, 2);
+            }
+            resetClip(g);
+        }
     }
 
     /** The portal's background, with its banner on the tall screens. */
@@ -498,6 +524,18 @@ public final class m extends Canvas implements Runnable
             int w = font.stringWidth(Strings.menuTitle) + 20;
             painter.paintFrame(g, x - w / 2, y - font.height() / 2 - 4, w, font.height() + 8, 0);
             font.drawString(g, Strings.menuTitle, x, y - font.height() / 2, 2);
+        }
+    }
+
+    /** Sends what was written to the server at once. */
+    public static void commitChanges()
+    {
+        try
+        {
+            unnamed.Platform.getInstance().flush();
+        }
+        catch (java.io.IOException e)
+        {
         }
     }
 }

@@ -21,4 +21,7 @@ public final class GameController
     public void onPush()
     {
     }
+
+    /** The command a game's panel leaves in the middle when it closes; none yet. */
+    public MenuItem defaultCommand;
 }

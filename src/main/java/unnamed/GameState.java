@@ -19,4 +19,9 @@ public final class GameState
     {
         return tileAt(x, y) == 0;
     }
+
+    /** The player's world options (0 off, 1 on), sent to the server when changed. */
+    public static short[] options = new short[3];
+    /** The icons of the world's places, one 24-pixel frame each. */
+    public static SpriteSheet icons;
 }

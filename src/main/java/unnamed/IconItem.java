@@ -17,9 +17,9 @@ final class IconItem extends MenuItem {
 		this.imageIndex = imageIndex;
 	}
 
-	public final void a(final Graphics graphics, final int x, final int y) {
-		// Draws imageIndex from GameState.c one pixel inside the given cell corner.
-		GameState.c.a(this.imageIndex, x + 1, y + 1, 0, 3, graphics);
+	public final void paint(final Graphics graphics, final int x, final int y) {
+		// Draws imageIndex from GameState.icons one pixel inside the given cell corner.
+		GameState.icons.draw(this.imageIndex, x + 1, y + 1, 0, 3, graphics);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -17,12 +17,12 @@ final class ItemUseTask implements Action
   }
   
   /**
-   * Sends itemId and the value 1 along with main.m.u.a(), then calls main.m.h().
+   * Sends itemId and the value 1 along with the text typed, then closes the prompt.
    */
-  public final void a()
+  public final void execute()
   {
-    ServerMessageSender.getInstance().sendText( main.m.u.a(), this.itemId, 1 );
-    main.m.h();
+    ServerMessageSender.getInstance().sendText( main.m.textInput.getText(), this.itemId, 1 );
+    main.m.closeDialog();
   }
   
   public static void staticClinitSuperClone()

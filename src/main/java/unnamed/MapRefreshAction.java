@@ -20,7 +20,7 @@ final class MapRefreshAction implements Action {
 		this.mapName = mapName;
 	}
 
-	public final void a() {
+	public final void execute() {
 		// The g and h values are written back through c and d before the call with mapId and
 		// mapName.
 		GameEvents.c(this.parent.owner, GameEvents.g(this.parent.owner));

@@ -20,26 +20,26 @@ final class MapResetAction implements Action {
 		this.mapName = mapName;
 	}
 
-	public final void a() {
+	public final void execute() {
 		GameEvents.m(this.owner);
 		// -1 means no stored cell; otherwise it is copied and scaled by 24 for h.
 		if (GameEvents.j(this.owner) != -1) {
 			GameEvents.f(this.owner, GameEvents.j(this.owner));
 			GameEvents.g(this.owner, GameEvents.k(this.owner));
-			main.k.h.f = GameEvents.j(this.owner) * 24;
-			main.k.h.g = GameEvents.k(this.owner) * 24;
+			main.k.h.width = GameEvents.j(this.owner) * 24;
+			main.k.h.height = GameEvents.k(this.owner) * 24;
 			// The camera gets the pixel position times mode; e.g. cell 3 gives 72, mode 2 gives
 			// 144.
-			Camera.a().a(main.k.h.f * CommandBarScreen.mode, main.k.h.g * CommandBarScreen.mode);
+			Camera.getInstance().a(main.k.h.width * CommandBarScreen.mode, main.k.h.height * CommandBarScreen.mode);
 		}
 
 		GameEvents.b(this.owner, true);
 		GameEvents.a(this.owner, true);
 		GameEvents.a(this.owner, this.mapId);
 		// Swaps in a refresh entry for the same map.
-		this.owner.aa = new MenuItem(Strings.dg, new MapRefreshAction(this, this.mapId, this.mapName));
-		this.owner.Z = null;
-		this.owner.ab = null;
+		this.owner.middleCommand = new MenuItem(Strings.dg, new MapRefreshAction(this, this.mapId, this.mapName));
+		this.owner.leftCommand = null;
+		this.owner.rightCommand = null;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -13,4 +13,18 @@ public final class Marker
     public byte kind;
     public byte type;
     public byte direction;
+
+    public Marker()
+    {
+    }
+
+    /** A marker at a pixel place, facing the direction, of the type. */
+    public Marker(int id, int x, int y, int direction, int type)
+    {
+        this.id = (short) id;
+        this.x = x;
+        this.y = y;
+        this.direction = (byte) direction;
+        this.type = (byte) type;
+    }
 }

@@ -121,4 +121,13 @@ public final class ModeManager extends DataWriter implements PacketListener
             e.printStackTrace();
         }
     }
+
+    /** Sends a typed command (83: the type byte, the text). */
+    public final void submitText(String text, byte type)
+    {
+        open((byte) 83);
+        writeByte2(type);
+        writeUTF2(text);
+        saveAndClose();
+    }
 }

@@ -17,7 +17,7 @@ final class NamedAction implements Action {
 		this.name = name;
 	}
 
-	public final void a() {
+	public final void execute() {
 		// Holds no state of its own; it only forwards owner and name.
 		GameEvents.a(this.owner, this.name);
 	}

@@ -20,10 +20,10 @@ final class SendAction implements Action {
 		this.name = name;
 	}
 
-	public final void a() {
+	public final void execute() {
 		// Position is the owner's g/h cell times 24; e.g. cell (2, 5) gives (48, 120).
-		Marker marker = new Marker(1, GameEvents.g(this.owner) * 24, GameEvents.h(this.owner) * 24, 1, this.info.a);
-		ServerMessageSender.a().a(marker);
+		Marker marker = new Marker(1, GameEvents.g(this.owner) * 24, GameEvents.h(this.owner) * 24, 1, this.info.typeIndex);
+		ServerMessageSender.getInstance().sendMove(marker);
 		GameEvents.a(this.owner, this.name);
 	}
 

@@ -69,4 +69,19 @@ public final class Strings
     public static String helpText = "Phím 2 và 8 (hoặc lên, xuống) để chọn, phím 5 để đồng ý.\nPhím mềm trái và phải chạy lệnh ghi ở hai góc dưới màn hình; chạm vào lệnh cũng được.\nKhi nhập chữ, bấm một phím số nhiều lần để chọn chữ cái.";
     public static String confirmTitle = "Xác nhận";
     public static String aboutText = "Cổng game trực tuyến: thành phố, vật phẩm, công nghệ, sự kiện trên bản đồ và các trò chơi bàn cờ.";
+    public static String eventsLabel = "Sự kiện";
+    public static String applyLabel = "Áp dụng";
+    public static String commitLabel = "Gửi dấu";
+    public static String redrawLabel = "Vẽ lại";
+    public static String reloadLabel = "Tải lại";
+    public static String textPrompt = "Nhập chữ";
+    public static String commandLabel = "Lệnh";
+    public static String clearStateLabel = "Xóa";
+    public static String writeLabel = "Ghi";
+    public static String pickLabel = "Chọn ô";
+    public static String optionsLabel = "Tùy chọn";
+    public static String changeLabel = "Đổi";
+    public static String doneLabel = "Xong";
+    public static String dg = "Làm mới";
+    public static String worldPack = "world";
 }

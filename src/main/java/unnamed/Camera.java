@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The view over the world's map: the pixel at its top-left corner.
+ */
+public final class Camera
+{
+    private static Camera instance;
+    public int x;
+    public int y;
+
+    public static Camera getInstance()
+    {
+        if (instance == null)
+            instance = new Camera();
+        return instance;
+    }
+
+    /** Follows a pixel place: it becomes the centre of the view. */
+    public void a(int x, int y)
+    {
+        this.x = x - main.m.centerX;
+        this.y = y - main.m.centerY;
+    }
+}
