@@ -114,7 +114,9 @@ public class WorldEventsTest
         Game.until("the board", () -> main.m.currentScreen == PuzzleBoardScreen.getInstance());
         assertEquals(15, PuzzleBoardScreen.getInstance().cells.length);
         Game.key(Game.RIGHT);
-        Game.key(Game.FIRE);
+        // A tap on the selected cell (30 pixels, five in a row) confirms it.
+        int rows = Math.min(7, (main.m.height - main.m.commandBarHeight) / 30);
+        Game.tap(main.m.centerX - 80 + 4 + 45, main.m.centerY - 30 * rows / 2 + 15);
         logged("<- -14 select position=1");
         assertSame(world, main.m.currentScreen);
         main.m.closePopup();
