@@ -596,8 +596,12 @@ public final class GameServer
         private void world(int command, DataInputStream in) throws IOException
         {
             Reply reply = new Reply();
-            if (command == -65 && in.readInt() >= 0 && in.readByte() == 0)
-                startWorld(this.table, 15);
+            if (command == -65)
+            {
+                in.readInt();
+                if (in.readByte() == 0)
+                    startWorld(this.table, 15);
+            }
             else if (command == -74 || command == -66)
             {
                 reply.writeShort(in.readShort());

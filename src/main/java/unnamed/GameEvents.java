@@ -421,7 +421,9 @@ public final class GameEvents extends BaseCanvasScreen
             g.setColor(0xD9A441);
             g.drawRect(left + this.cursorX * 24, top + this.cursorY * 24, 23, 23);
         }
-        if (this.title != null)
+        if (this.cursorShown)
+            main.m.font.drawString(g, Strings.pickLabel + " " + this.mapId, main.m.centerX, 4, 2);
+        else if (this.title != null)
             main.m.font.drawString(g, this.title, main.m.centerX, 4, 2);
         main.m.smallFont.drawString(g, Roster.entries.size() + " / " + this.rosterValue, 4, 4, 0);
         for (int i = 0; this.panelShown && i < GameState.options.length; ++i)
