@@ -87,4 +87,18 @@ public final class Strings
     public static String slotsInvalid = "Cần tên bàn, và hai mật khẩu giống nhau.";
     public static String useLabel = "Dùng";
     public static String dropLabel = "Bỏ";
+    public static String eventsLabel = "Sự kiện";
+    public static String applyLabel = "Áp dụng";
+    public static String commitLabel = "Gửi dấu";
+    public static String redrawLabel = "Vẽ lại";
+    public static String reloadLabel = "Tải lại";
+    public static String textPrompt = "Nhập chữ";
+    public static String commandLabel = "Lệnh";
+    public static String clearStateLabel = "Xóa";
+    public static String writeLabel = "Ghi";
+    public static String pickLabel = "Chọn ô";
+    public static String changeLabel = "Đổi";
+    public static String doneLabel = "Xong";
+    public static String dg = "Làm mới";
+    public static String worldPack = "world";
 }
