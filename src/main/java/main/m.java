@@ -500,4 +500,10 @@ public final class m extends Canvas implements Runnable
             font.drawString(g, Strings.menuTitle, x, y - font.height() / 2, 2);
         }
     }
+
+    /** Two stats as "attack/defence", each with its sign when signed. */
+    public static String formatStats(int attack, int defence, boolean signed)
+    {
+        return (signed && attack > 0 ? "+" : "") + attack + "/" + (signed && defence > 0 ? "+" : "") + defence;
+    }
 }

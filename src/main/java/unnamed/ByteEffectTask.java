@@ -25,7 +25,7 @@ final class ByteEffectTask implements Action
     this.data = data;
   }
   
-  public final void a()
+  public final void execute()
   {
     // Index 0 takes effect only while GameState.k_2 is -1. Any other index always does.
     if ( index != 0 || GameState.k_2 == -1 )
@@ -33,10 +33,10 @@ final class ByteEffectTask implements Action
       GameController.f( data[ index ] );
     }
     
-    // ab can be null, so b.a() runs only when it is set.
-    if ( GameEngine.a().ab != null )
+    // rightCommand can be null, so its action runs only when it is set.
+    if ( GameEngine.getInstance().rightCommand != null )
     {
-      GameEngine.a().ab.b.a();
+      GameEngine.getInstance().rightCommand.action.execute();
     }
   }
   

@@ -17,19 +17,19 @@ final class ClearDataTask implements Action
   }
   
   /**
-   * Empties both catalog vectors and Catalog.a(catalog). main.m.A is nulled before h() runs, and
+   * Empties both catalog vectors and Catalog.a(catalog). main.m.dialog is nulled before h() runs, and
    * the static Catalog.a is nulled after.
    */
-  public final void a()
+  public final void execute()
   {
     catalog.b.removeAllElements();
     catalog.c.removeAllElements();
     
     Catalog.a( this.catalog ).clear();
     
-    main.m.A = null;
+    main.m.dialog = null;
     
-    main.m.h();
+    main.m.closeDialog();
     
     Catalog.a = null;
   }

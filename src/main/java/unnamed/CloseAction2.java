@@ -14,11 +14,11 @@ final class CloseAction2 implements Action {
 		this.cardId = cardId;
 	}
 
-	public final void a() {
+	public final void execute() {
 		// Runs the engine's ab item action first, then passes the current screen and cardId to
 		// Stage.
-		GameEngine.a().ab.b.a();
-		Stage.a().a(main.m.r, cardId);
+		GameEngine.getInstance().rightCommand.action.execute();
+		Stage.getInstance().a(main.m.currentScreen, cardId);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -11,11 +11,11 @@ final class CycleDirectionAction implements Action {
 	CycleDirectionAction(final GameController controller) {
 	}
 
-	public final void a() {
-		int direction = ResultScreen.a().d;
+	public final void execute() {
+		int direction = ResultScreen.getInstance().d;
 		// Each key remaps d through its own table, e.g. key 8 turns 0 into 4 and key 2 turns 4
 		// back into 0.
-		if (main.m.a(8)) {
+		if (main.m.isKeyPressed(8)) {
 			if (direction == 0) {
 				direction = 4;
 			} else if (direction == 1) {
@@ -28,8 +28,8 @@ final class CycleDirectionAction implements Action {
 
 			// i is set even when the table has no entry for d, so d is then written back
 			// unchanged.
-			ResultScreen.a().i = true;
-		} else if (main.m.a(2)) {
+			ResultScreen.getInstance().i = true;
+		} else if (main.m.isKeyPressed(2)) {
 			if (direction == 4) {
 				direction = 0;
 			} else if (direction == 5) {
@@ -40,8 +40,8 @@ final class CycleDirectionAction implements Action {
 				direction = 5;
 			}
 
-			ResultScreen.a().i = true;
-		} else if (main.m.a(6)) {
+			ResultScreen.getInstance().i = true;
+		} else if (main.m.isKeyPressed(6)) {
 			if (direction == 0) {
 				direction = 3;
 			} else if (direction == 1) {
@@ -54,8 +54,8 @@ final class CycleDirectionAction implements Action {
 				direction = 7;
 			}
 
-			ResultScreen.a().i = true;
-		} else if (main.m.a(4)) {
+			ResultScreen.getInstance().i = true;
+		} else if (main.m.isKeyPressed(4)) {
 			if (direction == 1) {
 				direction = 3;
 			} else if (direction == 2) {
@@ -70,12 +70,12 @@ final class CycleDirectionAction implements Action {
 				direction = 6;
 			}
 
-			ResultScreen.a().i = true;
+			ResultScreen.getInstance().i = true;
 		}
 
 		// d is written only while i is true.
-		if (ResultScreen.a().i) {
-			ResultScreen.a().d = direction;
+		if (ResultScreen.getInstance().i) {
+			ResultScreen.getInstance().d = direction;
 		}
 
 	}

@@ -16,10 +16,10 @@ final class EquipItemTask implements Action
     this.item = info;
   }
   
-  public final void a()
+  public final void execute()
   {
-    // Passes item.g for GameController.j.O to Navigator.b with code 2. UnequipItemTask uses 1.
-    Navigator.a().b( GameController.j.O, item.g, 2 );
+    // Passes item.itemId for GameController.j.ownerId to Navigator.b with code 2. UnequipItemTask uses 1.
+    Navigator.getInstance().b( GameController.j.ownerId, item.itemId, 2 );
   }
   
   public static void staticClinitSuperClone()

@@ -12,16 +12,16 @@ final class ExitCheckTask implements Action
   ExitCheckTask( GameController owner )
   {}
   
-  public final void a()
+  public final void execute()
   {
-    // Acts only while main.m.r is ResultScreen.a and GameState.a is -1. It then calls i() and
+    // Acts only while main.m.currentScreen is ResultScreen.instance and GameState.a is -1. It then calls i() and
     // ModeManager d(8).
-    if( main.m.r == ResultScreen.a )
+    if( main.m.currentScreen == ResultScreen.instance )
     {
       if( GameState.a == -1 )
       {
-        main.m.i();
-        ModeManager.a().d( 8 );
+        main.m.showWaiting();
+        ModeManager.getInstance().d( 8 );
       }
     }
   }

@@ -1,14 +1,28 @@
 package unnamed;
 
+import java.util.Vector;
+
 /**
  * The game's controller: the mode of the game being played and the entry every game menu
- * shares, the help.
+ * shares, the help. In the world it holds the player's items (sent by the server) and builds
+ * the player's menus in the grid menu: the items, the resources, the shop, the tech, the stages,
+ * the status, the saves, the catalog and the queue of events.
  */
-public final class GameController
+public final class GameController implements Action
 {
     private static GameController instance;
     public static byte gameMode;
+    /** The unit whose items are worn and used: the player's avatar. */
+    public static BoardPiece j;
+    /** The frames of the stages. */
+    public static SpriteSheet d;
     public MenuItem sharedItem = new MenuItem(Strings.helpLabel, new bcq(MainMenu.getInstance()));
+    public MenuItem menuCommand = GameEvents.getInstance().leftCommand;
+    public MenuItem defaultCommand = new MenuItem(Strings.selectLabel, new ResumeTask(this));
+    /** The player's items (UnitRefs), and the save slots. */
+    public Vector items = new Vector();
+    private Building[] slots = { new Building(1, Strings.slotLabel + 1, 0), new Building(2, Strings.slotLabel + 2, 0), new Building(3, Strings.slotLabel + 3, 0) };
+    private int menu;
 
     public static GameController getInstance()
     {
@@ -20,5 +34,192 @@ public final class GameController
     /** A piece was pushed along; nothing of the controller's follows it yet. */
     public void onPush()
     {
+    }
+
+    /** The line under the details of what is chosen: the player. */
+    public static String getStatusText()
+    {
+        return Strings.ap + main.k.h.label;
+    }
+
+    /** Forgets the player's items and unit. */
+    public void reset()
+    {
+        this.items.removeAllElements();
+        j = null;
+    }
+
+    /** Chooses the stage to play, kept as the game's mode. */
+    public static void f(byte stage)
+    {
+        gameMode = stage;
+    }
+
+    /** The player's menu: its sections. */
+    public void execute()
+    {
+        Vector entries = new Vector();
+        for (int i = 0; i < Strings.sectionLabels.length; ++i)
+            entries.addElement(new MenuItem(Strings.sectionLabels[i], new Section(i)));
+        GameEngine.getInstance().open(Strings.playerMenuLabel, entries);
+    }
+
+    /** Opens a section of the player's menu. */
+    final class Section implements Action
+    {
+        private final int number;
+
+        Section(int number)
+        {
+            this.number = number;
+        }
+
+        public void execute()
+        {
+            open(this.number);
+        }
+    }
+
+    /** The items, refreshed after a change. */
+    public void v()
+    {
+        open(0);
+    }
+
+    /** The result screen: where to go next. */
+    public void o()
+    {
+        ResultScreen screen = ResultScreen.getInstance();
+        screen.leftCommand = this.menuCommand;
+        screen.middleCommand = new MenuItem(Strings.selectLabel, new StatusAction(this));
+        screen.rightCommand = new MenuItem(Strings.exitLabel, new ExitCheckTask(this));
+        screen.keys = new CycleDirectionAction(this);
+        screen.enter();
+    }
+
+    /** Back to the world. */
+    public void p()
+    {
+        GameEvents.getInstance().enter();
+    }
+
+    /** Shows the menu again when the player's items changed under it. */
+    public void refresh()
+    {
+        if (main.m.currentScreen == GameEngine.getInstance() && this.menu >= 0)
+            open(this.menu);
+    }
+
+    /** Builds section number's entries in the grid menu. */
+    void open(int number)
+    {
+        j = main.k.h;
+        this.menu = number;
+        Vector entries = new Vector();
+        Vector kept = new Vector();
+        for (int i = 0; i < this.items.size(); ++i)
+        {
+            UnitRef ref = (UnitRef) this.items.elementAt(i);
+            Item item = DataTable.lookup(ref.a);
+            if (item != null && (number == 1) == (item.j == 30 || item.j == 40 || item.j == 50))
+                kept.addElement(ref);
+        }
+        short[] ids = new short[number == 2 ? 9 : kept.size()];
+        for (int i = 0; i < ids.length; ++i)
+            ids[i] = number == 2 ? (short) (i + 1) : ((UnitRef) kept.elementAt(i)).a;
+        switch (number)
+        {
+        case 0:
+            for (int i = 0; i < kept.size(); ++i)
+            {
+                UnitRef ref = (UnitRef) kept.elementAt(i);
+                Item item = DataTable.lookup(ref.a);
+                int level = DataTable.b(item);
+                if (ref.b < 100)
+                    entries.addElement(new ProgressItem(this, null, new ShopPurchaseTask(this, main.k.h.ownerId, item, 3, level, ref), item, ref, i, level));
+                else if (item instanceof ItemInfo)
+                    entries.addElement(new ItemListItem(this, null, worn(ref.a) ? (Action) new UnequipItemTask(this, (ItemInfo) item) : new EquipItemTask(this, (ItemInfo) item), item, ids, i, -1));
+                else
+                    entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.k.h.ownerId, item, 1, level, ref), item, ids, i, 0));
+            }
+            break;
+        case 1:
+            for (int i = 0; i < kept.size(); ++i)
+            {
+                ResourceEntry entry = new ResourceEntry();
+                entry.d = entry.e = ids[i];
+                entries.addElement(new ResourceItem(this, DataTable.lookup(ids[i]).l, new SelectAction(this, entry), entry));
+            }
+            break;
+        case 2:
+            Item none = new Item();
+            for (int i = 0; i < ids.length; ++i)
+            {
+                UnitRef ref = new UnitRef();
+                ref.a = ids[i];
+                Item item = DataTable.lookup(ids[i]);
+                int option = owned(ids[i]) && item instanceof ItemInfo ? 2 : 0;
+                entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.k.h.ownerId, item, option, DataTable.b(item) + option / 2, ref), none, ids, i, -1));
+            }
+            break;
+        case 3:
+            int x = main.k.h.width / 24;
+            int y = main.k.h.height / 24;
+            for (int i = 0; i < Strings.techNames.length; ++i)
+                entries.addElement(new MenuItem(Strings.techNames[i], new MenuSelectAction(this, Strings.techPrompts, i, x, y)));
+            entries.addElement(new MenuItem(Strings.techInfoLabel, new TechAction(this, x, y, 0)));
+            break;
+        case 4:
+            Vector queue = EventQueue.getInstance().items;
+            for (int i = 0; i < queue.size(); ++i)
+                entries.addElement(new MenuItem(DataTable.lookup(((Item) queue.elementAt(i)).itemId).l, EventQueue.getInstance()));
+            if (d == null)
+            {
+                ImageLoader.loadPack("stage");
+                d = SpriteSheet.loadSheet("stages", 32, 32);
+                ImageLoader.release();
+            }
+            for (int i = 0; i < Strings.dQ.length; ++i)
+                entries.addElement(new StageButton(this, Strings.dQ[i], new ByteEffectTask(this, i, new byte[] { 4, 5, 6, 7 }), i, Strings.stageLevels));
+            break;
+        case 5:
+            short[] frames = { 5, 9, 1, 3 };
+            for (int i = 0; i < Strings.statusLabels.length; ++i)
+                entries.addElement(new SpriteTextItem(this, null, new ReturnTask(this), frames, i, Strings.statusLabels));
+            entries.addElement(new MenuItem(Strings.resumeLabel, new ResumeTask(this)));
+            break;
+        case 6:
+            for (int i = 0; i < this.slots.length; ++i)
+            {
+                entries.addElement(new MenuItem(Strings.saveLabel + this.slots[i].label, new SlotSaveTask(this, this.slots[i])));
+                entries.addElement(new MenuItem(Strings.loadLabel + this.slots[i].label, new SlotLoadTask(this, this.slots[i])));
+            }
+            break;
+        case 7:
+            this.menu = -1;
+            new Catalog(this.items).show();
+            return;
+        case 8:
+            this.menu = -1;
+            EventQueue.getInstance().execute();
+            return;
+        }
+        GameEngine.getInstance().open(Strings.sectionLabels[number], entries);
+        if (number == 0)
+            GameEngine.getInstance().leftCommand = new MenuItem(Strings.dropLabel, new InventoryFilterTask(this, this.items, 0, 0));
+    }
+
+    private boolean owned(short id)
+    {
+        for (int i = 0; i < this.items.size(); ++i)
+            if (((UnitRef) this.items.elementAt(i)).a == id)
+                return true;
+        return false;
+    }
+
+    private static boolean worn(short id)
+    {
+        short[] worn = main.m.player.slots;
+        return worn[0] == id || worn[1] == id || worn[2] == id;
     }
 }

@@ -43,6 +43,7 @@ public final class GameEvents extends BaseCanvasScreen
     Vector menuEntries()
     {
         Vector entries = new Vector();
+        entries.addElement(new MenuItem(Strings.playerMenuLabel, GameController.getInstance()));
         return entries;
     }
 
@@ -104,5 +105,11 @@ public final class GameEvents extends BaseCanvasScreen
             g.drawRect(marker.width, marker.height, 23, 23);
         }
         super.paint(g);
+    }
+
+    /** Shows the world again after its items changed. */
+    public void p()
+    {
+        enter();
     }
 }

@@ -19,4 +19,8 @@ public final class GameState
     {
         return tileAt(x, y) == 0;
     }
+
+    /** The world's busy states: -1 when nothing is under way. */
+    public static byte a = -1;
+    public static byte k_2 = -1;
 }

@@ -6,4 +6,17 @@ package unnamed;
 public final class HelpScreen extends InfoScreen
 {
     public static HelpScreen instance;
+
+    /** Leaves the help page for the screen it was opened from, when it is showing. */
+    public static void a()
+    {
+        if (main.m.currentScreen == instance)
+            instance.execute();
+    }
+
+    /** Forgets the help page; the next help makes a new one. */
+    public static void i()
+    {
+        instance = null;
+    }
 }

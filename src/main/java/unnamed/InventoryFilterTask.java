@@ -29,7 +29,7 @@ final class InventoryFilterTask implements Action
     this.flag = flag;
   }
   
-  public final void a()
+  public final void execute()
   {
     // Keeps the order of items. Entries with no Item in DataTable are dropped, as are types 30, 40
     // and 50.
@@ -41,7 +41,7 @@ final class InventoryFilterTask implements Action
       
       Item item;
       
-      if( ( item = DataTable.a( entry.a ) ) != null )
+      if( ( item = DataTable.lookup( entry.a ) ) != null )
       {
         // skip item types 30, 40 and 50
         
@@ -54,25 +54,25 @@ final class InventoryFilterTask implements Action
       }
     }
     
-    // GameEngine.g indexes the filtered list, not items. At or past its end, nothing happens.
-    if( GameEngine.g >= filtered.size() )
+    // GameEngine.selectedIndex indexes the filtered list, not items. At or past its end, nothing happens.
+    if( GameEngine.selectedIndex >= filtered.size() )
     {
       return;
     }
     
-    UnitRef entry = ( UnitRef )filtered.elementAt( GameEngine.g );
+    UnitRef entry = ( UnitRef )filtered.elementAt( GameEngine.selectedIndex );
     
     Item item;
     
     // Types that pass DataTable.c continue only in mode 1.
-    if( DataTable.c( ( int )( item = DataTable.a( entry.a ) ).j )
+    if( DataTable.c( ( int )( item = DataTable.lookup( entry.a ) ).j )
      && this.mode != 1 )
     {
       return;
     }
     
     // filtered is passed along so the removal uses the same row indexes that were chosen here.
-    main.m.a( Strings.cD, new ItemRemoveTask( this,
+    main.m.confirm(Strings.cD, new ItemRemoveTask( this,
                                               item,
                                               this.mode,
                                               filtered,

@@ -26,37 +26,37 @@ final class ItemListItem extends MenuItem {
 		this.flags = flags;
 	}
 
-	public final void a(final Graphics graphics, final int x, final int y) {
+	public final void paint(final Graphics graphics, final int x, final int y) {
 		Item shown = this.item;
-		if (this.item.g == -1) {
-			shown = DataTable.a(this.ids[this.index]);
+		if (this.item.itemId == -1) {
+			shown = DataTable.lookup(this.ids[this.index]);
 		}
 
-		if (shown.g != -1) {
-			shown.a(graphics, x + GameEngine.d / 2, y + GameEngine.d / 2, '\u0003');
+		if (shown.itemId != -1) {
+			shown.a(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, '\u0003');
 		}
 
 	}
 
-	public final void a() {
-		if (GameEngine.k && this.index == GameEngine.g) {
+	public final void activate() {
+		if (GameEngine.infoEnabled && this.index == GameEngine.selectedIndex) {
 			Item shown = this.item;
-			if (this.item.g == -1) {
-				shown = DataTable.a(this.ids[this.index]);
+			if (this.item.itemId == -1) {
+				shown = DataTable.lookup(this.ids[this.index]);
 			}
 
-			if (shown.g != -1) {
-				GameEngine.l();
-				GameEngine.a(shown.l);
+			if (shown.itemId != -1) {
+				GameEngine.clearInfo();
+				GameEngine.addInfoLine(shown.l);
 				if (this.flags == -1) {
-					GameEngine.a(main.m.a(shown.i[0], shown.i[1], false));
+					GameEngine.addInfoLine(main.m.formatStats(shown.i[0], shown.i[1], false));
 				}
 
 				if (shown instanceof ItemInfo) {
-					GameEngine.a(Strings.dP[0] + ((ItemInfo) shown).a);
+					GameEngine.addInfoLine(Strings.dP[0] + ((ItemInfo) shown).a);
 				}
 
-				GameEngine.a(Strings.ap + (main.k.h).b);
+				GameEngine.addInfoLine(Strings.ap + (main.k.h).label);
 			}
 
 		}

@@ -45,12 +45,12 @@ final class ItemRemoveTask implements Action
    * Calls ModeManager with the item's g and slot, then drops the row from both lists. Mode 0 then
    * calls controller.v(), and any other mode calls GameEvents.p().
    */
-  public final void a()
+  public final void execute()
   {
-    ModeManager.a().a( ( int )this.unitData.g, this.slot );
+    ModeManager.getInstance().a( ( int )this.unitData.itemId, this.slot );
     
-    // GameEngine.g must still point at the row chosen when this task was built.
-    this.list.removeElementAt( GameEngine.g );
+    // GameEngine.selectedIndex must still point at the row chosen when this task was built.
+    this.list.removeElementAt( GameEngine.selectedIndex );
     this.queue.removeElement( this.entry );
     
     if( this.mode == 0 )
@@ -59,7 +59,7 @@ final class ItemRemoveTask implements Action
     }
     else
     {
-      GameEvents.a().p();
+      GameEvents.getInstance().p();
     }
   }
   

@@ -23,9 +23,9 @@ final class MenuSelectAction implements Action {
 		this.mapY = mapY;
 	}
 
-	public final void a() {
+	public final void execute() {
 		// mapX, mapY and index become TechConfirmAction's cellX, cellY and cellZ, in that order.
-		main.m.a(this.labels[this.index], new TechConfirmAction(this, this.mapX, this.mapY, this.index));
+		main.m.confirm(this.labels[this.index], new TechConfirmAction(this, this.mapX, this.mapY, this.index));
 	}
 
 	public static void staticClinitSuperClone() {

@@ -9,8 +9,9 @@ import java.util.Vector;
  * short count, then for each its number int, players byte, locked and playing booleans and stake
  * int), a join's result (91: table int, result byte, 0 when joined; then the scene byte, 0 for
  * the battle, the battle's two id bytes and the players: a short count, then each one's id int,
- * name UTF and score int; scene 2 is the map game), a player's details (92: the text) and a game
- * left (93).
+ * name UTF and score int; scene 2 is the map game), a player's details (92: the text; 111 in the
+ * world) and a game left (93). In the world the world's router hands it the player's items (110)
+ * and a tech's details (112).
  */
 public final class ModeManager extends DataWriter implements PacketListener
 {
@@ -104,6 +105,7 @@ public final class ModeManager extends DataWriter implements PacketListener
                     bby.openScene(scene);
                 break;
             case 92:
+            case 111:
                 main.m.showMessage(in.readUTF());
                 break;
             case 93:
@@ -114,11 +116,103 @@ public final class ModeManager extends DataWriter implements PacketListener
                 main.m.closePopup();
                 GameSelectScreen.getInstance().enter();
                 break;
+            case 110:
+                // The player's items: a short count, then each one's id short, progress byte and
+                // note UTF; the three worn ids; then the queued events: a short count of ids.
+                GameController controller = GameController.getInstance();
+                controller.items.removeAllElements();
+                for (int count = in.readShort(); count > 0; --count)
+                {
+                    UnitRef ref = new UnitRef();
+                    ref.a = in.readShort();
+                    ref.b = in.readByte();
+                    ref.c = in.readUTF();
+                    controller.items.addElement(ref);
+                }
+                for (int i = 0; i < 3; ++i)
+                    main.m.player.slots[i] = in.readShort();
+                EventQueue.getInstance().items.removeAllElements();
+                for (int count = in.readShort(); count > 0; --count)
+                {
+                    Item item = new Item();
+                    item.itemId = in.readShort();
+                    EventQueue.getInstance().items.addElement(item);
+                }
+                main.m.closePopup();
+                controller.refresh();
+                break;
+            case 112:
+                // A tech's details: its card short, cell x and y and number bytes, name and text.
+                main.m.closePopup();
+                main.m.dialog = new TechScreen(in.readShort(), in.readByte(), in.readByte(), in.readByte(), in.readUTF(), in.readUTF());
+                break;
             }
         }
         catch (IOException e)
         {
             e.printStackTrace();
         }
+    }
+
+    /** Asks for a change of the world's mode or status (100). */
+    public final void d(int mode)
+    {
+        open((byte) 100);
+        writeByte2(mode);
+        saveAndClose();
+    }
+
+    /** Removes one of the player's items (101: the item, the slot it is taken from). */
+    public final void a(int item, int slot)
+    {
+        open((byte) 101);
+        writeShort2(item);
+        writeByte2(slot);
+        saveAndClose();
+    }
+
+    /** Chooses a resource for the unit (102: the resource's item, the unit, -1 for none). */
+    public final void b(int resource, int unit)
+    {
+        open((byte) 102);
+        writeShort2(resource);
+        writeInt2(unit);
+        saveAndClose();
+    }
+
+    /** Starts (1) or cancels (0) the upgrade of an item to the level (103). */
+    public final void a(int start, int level, short item)
+    {
+        open((byte) 103);
+        writeByte2(start);
+        writeByte2(level);
+        writeShort2(item);
+        saveAndClose();
+    }
+
+    /** Trades an item: kind 0 buys, 1 sells (104). */
+    public final void a(short item, byte kind)
+    {
+        open((byte) 104);
+        writeShort2(item);
+        writeByte2(kind);
+        saveAndClose();
+    }
+
+    /** Sets the catalog's mode (105). */
+    public final void b(byte mode)
+    {
+        open((byte) 105);
+        writeByte2(mode);
+        saveAndClose();
+    }
+
+    /** Submits the two texts of a new game's setup (99). */
+    public final void submitSlots(String first, String second)
+    {
+        open((byte) 99);
+        writeUTF2(first);
+        writeUTF2(second);
+        saveAndClose();
     }
 }

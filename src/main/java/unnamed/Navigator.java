@@ -13,4 +13,43 @@ public final class Navigator extends DataWriter
             instance = new Navigator();
         return instance;
     }
+
+    /** Saves to (true) or loads from (false) the save slot (106). */
+    public final void a(int slot, boolean save)
+    {
+        open((byte) 106);
+        writeInt2(slot);
+        writeByte2(save ? 1 : 0);
+        saveAndClose();
+    }
+
+    /** Wears (code 2) or takes off (code 1) the unit's item (107). */
+    public final void b(int unit, short item, int code)
+    {
+        open((byte) 107);
+        writeInt2(unit);
+        writeShort2(item);
+        writeByte2(code);
+        saveAndClose();
+    }
+
+    /** Asks for the details of tech z at the cell (108). */
+    public final void c(int x, int y, int z)
+    {
+        open((byte) 108);
+        writeByte2(x);
+        writeByte2(y);
+        writeByte2(z);
+        saveAndClose();
+    }
+
+    /** Researches tech z at the cell (109). */
+    public final void d(int x, int y, int z)
+    {
+        open((byte) 109);
+        writeByte2(x);
+        writeByte2(y);
+        writeByte2(z);
+        saveAndClose();
+    }
 }

@@ -26,38 +26,38 @@ final class ProgressItem extends MenuItem {
 		this.level = level;
 	}
 
-	public final void a(final Graphics graphics, final int x, final int y) {
-		this.unit.a(graphics, x + GameEngine.d / 2, y + GameEngine.d / 2, 3);
-		DrawUtil.a(x + 3, y + (GameEngine.d - 3 * CommandBarScreen.mode), GameEngine.d - 5, 2 * CommandBarScreen.mode, 1, graphics);
-		// Overlay width is (100 - task.b) percent of the track; e.g. GameEngine.d 25 gives a 20px
+	public final void paint(final Graphics graphics, final int x, final int y) {
+		this.unit.a(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
+		DrawUtil.a(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.mode), GameEngine.cellSize - 5, 2 * CommandBarScreen.mode, 1, graphics);
+		// Overlay width is (100 - task.b) percent of the track; e.g. GameEngine.cellSize 25 gives a 20px
 		// track, task.b 30 gives 20 - 600/100 = 14px.
-		DrawUtil.a(x + 3, y + (GameEngine.d - 3 * CommandBarScreen.mode), GameEngine.d - 5 - this.task.b * (GameEngine.d - 5) / 100, 2 * CommandBarScreen.mode, 11907085, graphics);
+		DrawUtil.a(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.mode), GameEngine.cellSize - 5 - this.task.b * (GameEngine.cellSize - 5) / 100, 2 * CommandBarScreen.mode, 11907085, graphics);
 	}
 
-	public final void a() {
+	public final void activate() {
 		// Details print only while this item's slot is the selected one.
-		if (GameEngine.k && this.slot == GameEngine.g) {
-			GameEngine.l();
+		if (GameEngine.infoEnabled && this.slot == GameEngine.selectedIndex) {
+			GameEngine.clearInfo();
 			// The text shows the same 100 - task.b figure the bar draws.
-			GameEngine.a(Strings.cF + (100 - this.task.b) + "%");
-			GameEngine.a(this.unit.l);
+			GameEngine.addInfoLine(Strings.cF + (100 - this.task.b) + "%");
+			GameEngine.addInfoLine(this.unit.l);
 			if (this.task.c != null && !this.task.c.equals("")) {
-				GameEngine.a(this.task.c);
+				GameEngine.addInfoLine(this.task.c);
 			}
 
 			if (this.level == 0) {
-				GameEngine.a(Strings.dP[2] + ": " + DataTable.b(this.unit));
+				GameEngine.addInfoLine(Strings.dP[2] + ": " + DataTable.b(this.unit));
 			} else if (this.unit.f != -2) {
 				byte value;
 				// A non-negative f indexes DataTable; other negatives except -2 read the unit
 				// itself as ItemInfo.
 				if (this.unit.f >= 0) {
-					value = ((ItemInfo) DataTable.a(this.unit.f)).a;
+					value = ((ItemInfo) DataTable.lookup(this.unit.f)).a;
 				} else {
 					value = ((ItemInfo) this.unit).a;
 				}
 
-				GameEngine.a(Strings.dP[2] + ": " + value);
+				GameEngine.addInfoLine(Strings.dP[2] + ": " + value);
 			}
 
 		}

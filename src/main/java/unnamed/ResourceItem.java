@@ -17,8 +17,8 @@ final class ResourceItem extends MenuItem {
 		this.entry = entry;
 	}
 
-	public final void a(final Graphics graphics, final int x, final int y) {
-		DataTable.a(graphics, this.entry.d, x, y, '\u0003');
+	public final void paint(final Graphics graphics, final int x, final int y) {
+		DataTable.drawIcon(graphics, this.entry.d, x, y, '\u0003');
 	}
 
 	public static void staticClinitSuperClone() {

@@ -1,9 +1,53 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
- * The result screen, on which the info label shows the connection's status value.
+ * The result screen, on which the info label shows the connection's status value: the eight
+ * places to go next (Strings.ef), the chosen one d moved by the keys through the key action, i
+ * set when a key moved it.
  */
-public final class ResultScreen
+public final class ResultScreen extends BaseCanvasScreen
 {
-    public static CommandBarScreen instance;
+    public static ResultScreen instance;
+    public int d;
+    public boolean i;
+    public Action keys;
+
+    public static ResultScreen getInstance()
+    {
+        if (instance == null)
+            instance = new ResultScreen();
+        return instance;
+    }
+
+    public void handleInput()
+    {
+        this.i = false;
+        if (this.keys != null)
+            this.keys.execute();
+        super.handleInput();
+    }
+
+    public void update()
+    {
+    }
+
+    public void paint(Graphics g)
+    {
+        main.m.paintBackground(g);
+        int lineHeight = main.m.font.height() + 4;
+        for (int n = 0; n < Strings.ef.length; ++n)
+        {
+            int x = n % 2 == 0 ? main.m.width / 4 : main.m.width * 3 / 4;
+            int y = 10 + n / 2 * lineHeight;
+            if (n == this.d)
+            {
+                g.setColor(14328855);
+                g.drawRect(x - main.m.width / 4 + 2, y - 2, main.m.width / 2 - 4, lineHeight);
+            }
+            main.m.font.drawString(g, Strings.ef[n], x, y, 2);
+        }
+        super.paint(g);
+    }
 }

@@ -19,7 +19,7 @@ final class ReturnTask implements Action
     this.controller = controller;
   }
   
-  public final void a()
+  public final void execute()
   {
     this.controller.o();
   }

@@ -1,9 +1,29 @@
 package unnamed;
 
 /**
- * Keeps the scene screen that is showing.
+ * Keeps the scene screen that is showing, and shows it again after a step that may leave it.
  */
 public final class SceneManager
 {
     public static CommandBarScreen current;
+    private static SceneManager instance;
+
+    public static SceneManager a()
+    {
+        if (instance == null)
+            instance = new SceneManager();
+        return instance;
+    }
+
+    /** The screen of the scene: the scene's own, or the one showing when there is none. */
+    public CommandBarScreen b(CommandBarScreen scene)
+    {
+        return scene != null ? scene : main.m.currentScreen;
+    }
+
+    /** Shows the screen again. */
+    public void a(CommandBarScreen screen)
+    {
+        main.m.currentScreen = screen;
+    }
 }

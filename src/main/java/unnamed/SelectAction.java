@@ -14,12 +14,12 @@ final class SelectAction implements Action {
 		this.entry = entry;
 	}
 
-	public final void a() {
+	public final void execute() {
 		// entry.e is always sent; -1 replaces O when GameController.j is null.
 		if (GameController.j != null) {
-			ModeManager.a().b(this.entry.e, (GameController.j).O);
+			ModeManager.getInstance().b(this.entry.e, (GameController.j).ownerId);
 		} else {
-			ModeManager.a().b(this.entry.e, -1);
+			ModeManager.getInstance().b(this.entry.e, -1);
 		}
 
 	}

@@ -19,9 +19,9 @@ final class SetModeTask implements Action
   /**
    * Keeps only the mode byte and passes it to ModeManager.b when run.
    */
-  public final void a()
+  public final void execute()
   {
-    ModeManager.a().b( this.mode );
+    ModeManager.getInstance().b( this.mode );
   }
   
   public static void staticClinitSuperClone()

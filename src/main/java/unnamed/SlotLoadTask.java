@@ -16,13 +16,13 @@ final class SlotLoadTask implements Action
     this.stage = stage;
   }
   
-  public final void a()
+  public final void execute()
   {
     // Takes the screen from b(c) before Navigator.a runs and passes it back to SceneManager.a
     // afterwards. SlotSaveTask makes the same call with true.
-    Screen screen = SceneManager.a().b( SceneManager.a().c );
+    CommandBarScreen screen = SceneManager.a().b( SceneManager.current );
     
-    Navigator.a().a( this.stage.O, false );
+    Navigator.getInstance().a( this.stage.ownerId, false );
     
     SceneManager.a().a( screen );
   }

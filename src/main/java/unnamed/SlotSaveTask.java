@@ -16,25 +16,25 @@ final class SlotSaveTask implements Action
     this.stage = stage;
   }
   
-  public final void a()
+  public final void execute()
   {
-    Screen screen = SceneManager.a().b( SceneManager.a().c );
+    CommandBarScreen screen = SceneManager.a().b( SceneManager.current );
     
-    // When HelpScreen.d is set, HelpScreen.a and i run before Navigator does.
-    if( HelpScreen.d != null )
+    // When HelpScreen.instance is set, HelpScreen.a and i run before Navigator does.
+    if( HelpScreen.instance != null )
     {
       HelpScreen.a();
       HelpScreen.i();
     }
     
     // Same call as SlotLoadTask but with true. The message ends with stage P and a full stop.
-    Navigator.a().a( this.stage.O, true );
+    Navigator.getInstance().a( this.stage.ownerId, true );
     
     SceneManager.a().a( screen );
     
-    main.m.b( Strings.t
+    main.m.showMessage( Strings.t
           + Strings.cj
-          + this.stage.P
+          + this.stage.label
           + "." );
   }
   

@@ -23,17 +23,17 @@ final class SpriteTextItem extends MenuItem {
 		this.labels = labels;
 	}
 
-	public final void a(final Graphics graphics, final int x, final int y) {
-		// Centred in a GameEngine.d-sized cell; index must lie within frames.
-		DataTable.a(graphics, this.frames[this.index], x + GameEngine.d / 2, y + GameEngine.d / 2, 3);
+	public final void paint(final Graphics graphics, final int x, final int y) {
+		// Centred in a GameEngine.cellSize-sized cell; index must lie within frames.
+		DataTable.drawIcon(graphics, this.frames[this.index], x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
 	}
 
-	public final void a() {
+	public final void activate() {
 		// Only the selected item prints, and index also reads labels, so labels must be at least
 		// as long.
-		if (GameEngine.k && this.index == GameEngine.g) {
-			GameEngine.l();
-			GameEngine.a(this.labels[this.index]);
+		if (GameEngine.infoEnabled && this.index == GameEngine.selectedIndex) {
+			GameEngine.clearInfo();
+			GameEngine.addInfoLine(this.labels[this.index]);
 		}
 
 	}

@@ -23,34 +23,34 @@ final class StageButton extends MenuItem
   }
   
   /**
-   * Anchor 3 is Graphics.HCENTER | VCENTER. Offsetting by half of GameEngine.d centres the frame
+   * Anchor 3 is Graphics.HCENTER | VCENTER. Offsetting by half of GameEngine.cellSize centres the frame
    * in its cell.
    */
-  public final void a( Graphics g, int x, int y )
+  public final void paint(Graphics g, int x, int y)
   {
     GameController.d.draw( this.index,
-                           x + GameEngine.d / 2,
-                           y + GameEngine.d / 2,
+                           x + GameEngine.cellSize / 2,
+                           y + GameEngine.cellSize / 2,
                            0,
                            3,
                            g );
   }
   
-  public final void a()
+  public final void activate()
   {
-    if( GameEngine.k )
+    if( GameEngine.infoEnabled )
     {
-      // The selected index is GameEngine.g minus the number of queued events. Only the button
+      // The selected index is GameEngine.selectedIndex minus the number of queued events. Only the button
       // whose index matches shows its lines.
-      int index = GameEngine.g - EventQueue.a().c.size();
+      int index = GameEngine.selectedIndex - EventQueue.getInstance().items.size();
       
       if( this.index == index )
       {
-        GameEngine.l();
+        GameEngine.clearInfo();
         
-        GameEngine.a( Strings.aD + Strings.dQ[ index ] );
-        GameEngine.a( Strings.aC + names[ index ] + Strings.O );
-        GameEngine.a( Strings.ap + main.k.h.b );
+        GameEngine.addInfoLine( Strings.aD + Strings.dQ[ index ] );
+        GameEngine.addInfoLine( Strings.aC + names[ index ] + Strings.O );
+        GameEngine.addInfoLine( Strings.ap + main.k.h.label );
       }
     }
   }

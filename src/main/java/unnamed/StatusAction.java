@@ -11,15 +11,15 @@ final class StatusAction implements Action {
 	StatusAction(final GameController controller) {
 	}
 
-	public final void a() {
+	public final void execute() {
 		String prefix;
 		label24: {
 			prefix = Strings.bh;
 			// d of 0 gives mode 11, 1 to 6 give 9, 7 gives 10; other values set no mode but still
 			// index Strings.ef.
-			switch (ResultScreen.a().d) {
+			switch (ResultScreen.getInstance().d) {
 				case 0:
-					ModeManager.a().d(11);
+					ModeManager.getInstance().d(11);
 					break label24;
 				case 1:
 				case 2:
@@ -27,16 +27,16 @@ final class StatusAction implements Action {
 				case 4:
 				case 5:
 				case 6:
-					ModeManager.a().d(9);
+					ModeManager.getInstance().d(9);
 					break label24;
 				case 7:
-					ModeManager.a().d(10);
+					ModeManager.getInstance().d(10);
 				default:
 					break label24;
 			}
 		}
 
-		main.m.c(prefix + Strings.ef[ResultScreen.a().d] + "...");
+		main.m.showMessage(prefix + Strings.ef[ResultScreen.getInstance().d] + "...");
 	}
 
 	public static void staticClinitSuperClone() {

@@ -20,9 +20,9 @@ final class TechAction implements Action {
 		this.cellZ = cellZ;
 	}
 
-	public final void a() {
+	public final void execute() {
 		// Passes the three stored values unchanged; the controller argument is not kept.
-		Navigator.a().c(this.cellX, this.cellY, this.cellZ);
+		Navigator.getInstance().c(this.cellX, this.cellY, this.cellZ);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -20,10 +20,10 @@ final class TechConfirmAction implements Action {
 		this.cellZ = cellZ;
 	}
 
-	public final void a() {
-		// Same Navigator.d call as TechDirectAction, followed by main.m.h().
-		Navigator.a().d(this.cellX, this.cellY, this.cellZ);
-		main.m.h();
+	public final void execute() {
+		// Same Navigator.d call as TechDirectAction, followed by main.m.closeDialog().
+		Navigator.getInstance().d(this.cellX, this.cellY, this.cellZ);
+		main.m.closeDialog();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -20,10 +20,10 @@ final class TechDirectAction implements Action {
 		this.cellZ = cellZ;
 	}
 
-	public final void a() {
-		// Same Navigator.d call as TechConfirmAction, without the main.m.h() step; the screen
+	public final void execute() {
+		// Same Navigator.d call as TechConfirmAction, without the main.m.closeDialog() step; the screen
 		// argument is not kept.
-		Navigator.a().d(this.cellX, this.cellY, this.cellZ);
+		Navigator.getInstance().d(this.cellX, this.cellY, this.cellZ);
 	}
 
 	public static void staticClinitSuperClone() {

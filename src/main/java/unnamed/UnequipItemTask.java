@@ -16,10 +16,10 @@ final class UnequipItemTask implements Action
     this.item = info;
   }
   
-  public final void a()
+  public final void execute()
   {
     // Same Navigator.b call as EquipItemTask, but with code 1 instead of 2.
-    Navigator.a().b( GameController.j.O, item.g, 1 );
+    Navigator.getInstance().b( GameController.j.ownerId, item.itemId, 1 );
   }
   
   public static void staticClinitSuperClone()

@@ -20,18 +20,18 @@ final class UnitCommandAction implements Action {
 		this.id = id;
 	}
 
-	public final void a() {
+	public final void execute() {
 		// Kinds 2 and 3 become first arguments 1 and 0; any other kind passes through as a byte.
 		if (this.kind == 2) {
-			ModeManager.a().a(1, this.value, this.id.a);
+			ModeManager.getInstance().a(1, this.value, this.id.a);
 		} else if (this.kind == 3) {
-			ModeManager.a().a(0, this.value, this.id.a);
+			ModeManager.getInstance().a(0, this.value, this.id.a);
 		} else {
-			ModeManager.a().a(this.id.a, (byte) this.kind);
+			ModeManager.getInstance().a(this.id.a, (byte) this.kind);
 		}
 
 		// Runs after every kind.
-		main.m.i();
+		main.m.showWaiting();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The catalog of the player's items, a dialog over the grid menu: each kind of item with how
+ * many the player holds (b the names, c the counts, the table the counts by name). Keys 2 and 8
+ * choose a row; select sets the catalog's mode to it, clear empties the catalog.
+ */
+public final class Catalog extends CommandBarScreen
+{
+    /** The catalog showing. */
+    public static Catalog a;
+    public Vector b = new Vector();
+    public Vector c = new Vector();
+    private Hashtable table = new Hashtable();
+    private int selected;
+
+    public Catalog(Vector items)
+    {
+        for (int i = 0; i < items.size(); ++i)
+        {
+            Item item = DataTable.lookup(((UnitRef) items.elementAt(i)).a);
+            if (item == null)
+                continue;
+            Integer count = (Integer) this.table.get(item.l);
+            if (count == null)
+                this.b.addElement(item.l);
+            this.table.put(item.l, new Integer(count == null ? 1 : count.intValue() + 1));
+        }
+        for (int i = 0; i < this.b.size(); ++i)
+            this.c.addElement(this.table.get(this.b.elementAt(i)));
+        this.leftCommand = new MenuItem(Strings.wipeLabel, new Action() {
+            public void execute()
+            {
+                main.m.confirm(Strings.clearPrompt, new ClearDataTask(Catalog.this));
+            }
+        });
+        this.rightCommand = new MenuItem(Strings.closeLabel, new Close());
+        choose(0);
+    }
+
+    static Hashtable a(Catalog catalog)
+    {
+        return catalog.table;
+    }
+
+    /** Shows the catalog over the screen. */
+    public void show()
+    {
+        a = this;
+        main.m.dialog = this;
+    }
+
+    private void choose(int row)
+    {
+        this.selected = row;
+        this.middleCommand = new MenuItem(Strings.selectLabel, new SetModeTask(this, (byte) row));
+    }
+
+    public void handleInput()
+    {
+        if (main.m.isKeyPressed(2) && this.selected > 0)
+            choose(this.selected - 1);
+        else if (main.m.isKeyPressed(8) && this.selected < this.b.size() - 1)
+            choose(this.selected + 1);
+        super.handleInput();
+    }
+
+    public void paint(Graphics g)
+    {
+        int lineHeight = main.m.font.height();
+        int h = (this.b.size() + 1) * lineHeight + 20;
+        int y = (main.m.height - main.m.commandBarHeight - h) / 2;
+        main.m.painter.paintFrame(g, 10, y, main.m.width - 20, h, 0);
+        main.m.font.drawString(g, Strings.catalogTitle, main.m.centerX, y + 10, 2);
+        for (int i = 0; i < this.b.size(); ++i)
+        {
+            int top = y + 10 + (i + 1) * lineHeight;
+            if (i == this.selected)
+            {
+                g.setColor(14328855);
+                g.drawRect(14, top, main.m.width - 29, lineHeight - 1);
+            }
+            main.m.font.drawString(g, (String) this.b.elementAt(i), 18, top, 0);
+            main.m.font.drawString(g, String.valueOf(this.c.elementAt(i)), main.m.width - 18, top, 1);
+        }
+        super.paint(g);
+    }
+
+    /** Closes the catalog. */
+    private final class Close implements Action
+    {
+        public void execute()
+        {
+            main.m.closeDialog();
+            a = null;
+        }
+    }
+}

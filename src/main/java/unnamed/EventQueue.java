@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The queue of events the server announced, each an item on its way to the player (an Item
+ * holding its id). Keys 2 and 8 choose one and 5 shows its details, which close on the close
+ * command or by themselves after ten seconds.
+ */
+public final class EventQueue extends BaseCanvasScreen implements Action
+{
+    private static EventQueue instance;
+    private static final Timer timer = new Timer();
+    public Vector items = new Vector();
+    public boolean busy;
+    private int selected;
+    private TimerTask pendingTask;
+    private Item shown;
+
+    public static EventQueue getInstance()
+    {
+        if (instance == null)
+            instance = new EventQueue();
+        return instance;
+    }
+
+    static int selectedIndexOf(EventQueue queue)
+    {
+        return queue.selected;
+    }
+
+    static TimerTask pendingTaskOf(EventQueue queue)
+    {
+        return queue.pendingTask;
+    }
+
+    static void setPendingTask(EventQueue queue, TimerTask task)
+    {
+        queue.pendingTask = task;
+    }
+
+    /** Opens the queue, with only the menu command. */
+    public void execute()
+    {
+        new bci(this).execute();
+        this.busy = false;
+        this.selected = 0;
+        main.m.closeMenu();
+        enter();
+    }
+
+    /** Shows the item's details until closed. */
+    static void showDetails(Item item)
+    {
+        final EventQueue queue = getInstance();
+        queue.shown = item;
+        queue.busy = true;
+        queue.rightCommand = new MenuItem(Strings.closeLabel, new bce(queue));
+        setPendingTask(queue, new TimerTask() {
+            public void run()
+            {
+                new bce(queue).execute();
+            }
+        });
+        timer.schedule(queue.pendingTask, 10000);
+    }
+
+    public void handleInput()
+    {
+        if (!this.busy && main.m.isKeyPressed(2) && this.selected > 0)
+            --this.selected;
+        else if (!this.busy && main.m.isKeyPressed(8) && this.selected < this.items.size() - 1)
+            ++this.selected;
+        else if (!this.busy && main.m.isKeyPressed(5) && this.selected < this.items.size())
+            new bcd(this).execute();
+        super.handleInput();
+    }
+
+    public void update()
+    {
+    }
+
+    public void paint(Graphics g)
+    {
+        main.m.paintBackground(g);
+        main.m.font.drawString(g, Strings.queueTitle, main.m.centerX, 4, 2);
+        int lineHeight = main.m.font.height() + 4;
+        for (int i = 0; i < this.items.size(); ++i)
+        {
+            int y = 10 + (i + 1) * lineHeight;
+            Item item = DataTable.lookup(((Item) this.items.elementAt(i)).itemId);
+            item.a(g, 16, y + lineHeight / 2, 3);
+            main.m.font.drawString(g, item.l, 30, y, 0);
+            if (i == this.selected)
+            {
+                g.setColor(14328855);
+                g.drawRect(4, y - 2, main.m.width - 9, lineHeight);
+            }
+        }
+        if (this.busy)
+        {
+            int y = main.m.height - main.m.commandBarHeight - 3 * lineHeight;
+            main.m.painter.paintFrame(g, 4, y - 4, main.m.width - 8, 3 * lineHeight, 0);
+            main.m.font.drawString(g, this.shown.l, main.m.centerX, y, 2);
+            main.m.font.drawString(g, Strings.dP[1] + main.m.formatStats(this.shown.i[0], this.shown.i[1], false), main.m.centerX, y + lineHeight, 2);
+        }
+        super.paint(g);
+    }
+}

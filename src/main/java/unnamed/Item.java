@@ -1,0 +1,22 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * An item of the game's item table: its id (-1 for none), type j, base item f (an id of the
+ * table, -1 for itself, -2 for none), the two stats i (attack and defence) and its name l. It
+ * draws itself as its icon.
+ */
+public class Item
+{
+    public short itemId = -1;
+    public byte j;
+    public short f = -2;
+    public int[] i = new int[2];
+    public String l = "";
+
+    public final void a(Graphics g, int x, int y, int anchor)
+    {
+        DataTable.drawIcon(g, this.itemId, x, y, anchor);
+    }
+}

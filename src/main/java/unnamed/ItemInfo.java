@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An item that is worn (types under 10), with its level a.
+ */
+public final class ItemInfo extends Item
+{
+    public byte a;
+}
