@@ -397,124 +397,6 @@ public final class GameServer
             sendItems();
         }
 
-        /** The player's items in the world, afresh in each world game: [id, progress, worn]
-         * each; the events' item ids; the saves keep copies of the items by slot. */
-        private final List<int[]> items = new ArrayList<>();
-        private final int[] events = { 4, 5 };
-        private final Map<Integer, List<int[]>> saves = new HashMap<>();
-        private final String[] techs = { "Rèn", "Giáp", "Nông trại" };
-
-        /** Sends the player's items (110): each one's id, progress and note, the worn ids, the
-         * events. */
-        private void sendItems() throws IOException
-        {
-            Reply reply = new Reply();
-            reply.writeShort(this.items.size());
-            List<Integer> worn = new ArrayList<>();
-            for (int[] item : this.items)
-            {
-                reply.writeShort(item[0]);
-                reply.writeByte(item[1]);
-                reply.writeUTF(item[1] < 100 ? "Đang nâng cấp" : "");
-                if (item[2] == 1 && worn.size() < 3)
-                    worn.add(item[0]);
-            }
-            for (int i = 0; i < 3; ++i)
-                reply.writeShort(i < worn.size() ? worn.get(i) : 0);
-            reply.writeShort(this.events.length);
-            for (int id : this.events)
-                reply.writeShort(id);
-            reply(110, reply, "items count=" + this.items.size() + " worn=" + worn);
-        }
-
-        private int[] item(int id)
-        {
-            for (int[] item : this.items)
-                if (item[0] == id)
-                    return item;
-            return null;
-        }
-
-        /** The world's player requests: the items change and are sent again, the others are
-         * told in a message (111). */
-        private void answerPlayer(int command, DataInputStream in) throws IOException
-        {
-            String text = null;
-            if (command == 100)
-                text = "Chế độ " + in.readByte();
-            else if (command == 101 || command == 104)
-            {
-                int id = in.readShort();
-                if (command == 104 && in.readByte() == 0)
-                    this.items.add(new int[] { id, 100, 0 });
-                else
-                    this.items.remove(item(id));
-            }
-            else if (command == 102)
-                text = "Đã chọn tài nguyên " + in.readShort();
-            else if (command == 103)
-            {
-                int start = in.readByte();
-                in.readByte();
-                int[] item = item(in.readShort());
-                if (item != null)
-                    item[1] = start == 1 ? 0 : 100;
-            }
-            else if (command == 105)
-                text = "Danh mục: chế độ " + in.readByte();
-            else if (command == 106)
-            {
-                int slot = in.readInt();
-                if (in.readByte() == 1)
-                {
-                    List<int[]> copy = new ArrayList<>();
-                    for (int[] item : this.items)
-                        copy.add(item.clone());
-                    this.saves.put(slot, copy);
-                    return;
-                }
-                if (this.saves.containsKey(slot))
-                {
-                    this.items.clear();
-                    for (int[] item : this.saves.get(slot))
-                        this.items.add(item.clone());
-                }
-            }
-            else if (command == 107)
-            {
-                in.readInt();
-                int[] item = item(in.readShort());
-                if (item != null)
-                    item[2] = in.readByte() == 2 ? 1 : 0;
-            }
-            else
-            {
-                int x = in.readByte(), y = in.readByte(), tech = in.readByte() % this.techs.length;
-                if (command == 109)
-                    text = "Đang nghiên cứu " + this.techs[tech];
-                else
-                {
-                    Reply reply = new Reply();
-                    reply.writeShort(20 + tech);
-                    reply.writeByte(x);
-                    reply.writeByte(y);
-                    reply.writeByte(tech);
-                    reply.writeUTF(this.techs[tech]);
-                    reply.writeUTF("Ô " + x + "," + y + ": nghiên cứu " + this.techs[tech] + " mất 10 phút.");
-                    reply(112, reply, "tech card=" + (20 + tech));
-                    return;
-                }
-            }
-            if (text == null)
-            {
-                sendItems();
-                return;
-            }
-            Reply reply = new Reply();
-            reply.writeUTF(text);
-            reply(111, reply, "message text=" + text);
-        }
-
         /** Joining a map table: the game there goes on (21), or a new one is set up (20). */
         private void startMap(int number) throws IOException
         {
@@ -716,6 +598,124 @@ public final class GameServer
         {
             send(command, reply.bytes());
             log("-> " + command + " " + text);
+        }
+
+        /** The player's items in the world, afresh in each world game: [id, progress, worn]
+         * each; the events' item ids; the saves keep copies of the items by slot. */
+        private final List<int[]> items = new ArrayList<>();
+        private final int[] events = { 4, 5 };
+        private final Map<Integer, List<int[]>> saves = new HashMap<>();
+        private final String[] techs = { "Rèn", "Giáp", "Nông trại" };
+
+        /** Sends the player's items (110): each one's id, progress and note, the worn ids, the
+         * events. */
+        private void sendItems() throws IOException
+        {
+            Reply reply = new Reply();
+            reply.writeShort(this.items.size());
+            List<Integer> worn = new ArrayList<>();
+            for (int[] item : this.items)
+            {
+                reply.writeShort(item[0]);
+                reply.writeByte(item[1]);
+                reply.writeUTF(item[1] < 100 ? "Đang nâng cấp" : "");
+                if (item[2] == 1 && worn.size() < 3)
+                    worn.add(item[0]);
+            }
+            for (int i = 0; i < 3; ++i)
+                reply.writeShort(i < worn.size() ? worn.get(i) : 0);
+            reply.writeShort(this.events.length);
+            for (int id : this.events)
+                reply.writeShort(id);
+            reply(110, reply, "items count=" + this.items.size() + " worn=" + worn);
+        }
+
+        private int[] item(int id)
+        {
+            for (int[] item : this.items)
+                if (item[0] == id)
+                    return item;
+            return null;
+        }
+
+        /** The world's player requests: the items change and are sent again, the others are
+         * told in a message (111). */
+        private void answerPlayer(int command, DataInputStream in) throws IOException
+        {
+            String text = null;
+            if (command == 100)
+                text = "Chế độ " + in.readByte();
+            else if (command == 101 || command == 104)
+            {
+                int id = in.readShort();
+                if (command == 104 && in.readByte() == 0)
+                    this.items.add(new int[] { id, 100, 0 });
+                else
+                    this.items.remove(item(id));
+            }
+            else if (command == 102)
+                text = "Đã chọn tài nguyên " + in.readShort();
+            else if (command == 103)
+            {
+                int start = in.readByte();
+                in.readByte();
+                int[] item = item(in.readShort());
+                if (item != null)
+                    item[1] = start == 1 ? 0 : 100;
+            }
+            else if (command == 105)
+                text = "Danh mục: chế độ " + in.readByte();
+            else if (command == 106)
+            {
+                int slot = in.readInt();
+                if (in.readByte() == 1)
+                {
+                    List<int[]> copy = new ArrayList<>();
+                    for (int[] item : this.items)
+                        copy.add(item.clone());
+                    this.saves.put(slot, copy);
+                    return;
+                }
+                if (this.saves.containsKey(slot))
+                {
+                    this.items.clear();
+                    for (int[] item : this.saves.get(slot))
+                        this.items.add(item.clone());
+                }
+            }
+            else if (command == 107)
+            {
+                in.readInt();
+                int[] item = item(in.readShort());
+                if (item != null)
+                    item[2] = in.readByte() == 2 ? 1 : 0;
+            }
+            else
+            {
+                int x = in.readByte(), y = in.readByte(), tech = in.readByte() % this.techs.length;
+                if (command == 109)
+                    text = "Đang nghiên cứu " + this.techs[tech];
+                else
+                {
+                    Reply reply = new Reply();
+                    reply.writeShort(20 + tech);
+                    reply.writeByte(x);
+                    reply.writeByte(y);
+                    reply.writeByte(tech);
+                    reply.writeUTF(this.techs[tech]);
+                    reply.writeUTF("Ô " + x + "," + y + ": nghiên cứu " + this.techs[tech] + " mất 10 phút.");
+                    reply(112, reply, "tech card=" + (20 + tech));
+                    return;
+                }
+            }
+            if (text == null)
+            {
+                sendItems();
+                return;
+            }
+            Reply reply = new Reply();
+            reply.writeUTF(text);
+            reply(111, reply, "message text=" + text);
         }
     }
 

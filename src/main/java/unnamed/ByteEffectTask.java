@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that passes data[index] to GameController.f, then calls ab.b.a() on the engine.
+ * Action that passes data[index] to GameController.f, then runs the grid menu's right command.
  */
 final class ByteEffectTask implements Action
 {
