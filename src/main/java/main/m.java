@@ -552,4 +552,10 @@ public final class m extends Canvas implements Runnable
         {
         }
     }
+
+    /** Two stats as "attack/defence", each with its sign when signed. */
+    public static String formatStats(int attack, int defence, boolean signed)
+    {
+        return (signed && attack > 0 ? "+" : "") + attack + "/" + (signed && defence > 0 ? "+" : "") + defence;
+    }
 }

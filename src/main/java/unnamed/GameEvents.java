@@ -74,6 +74,7 @@ public final class GameEvents extends BaseCanvasScreen
                 GameEngine.getInstance().open(Strings.eventsLabel, eventEntries());
             }
         }));
+        entries.addElement(new MenuItem(Strings.playerMenuLabel, GameController.getInstance()));
         return entries;
     }
 
@@ -429,5 +430,11 @@ public final class GameEvents extends BaseCanvasScreen
         for (int i = 0; this.panelShown && i < GameState.options.length; ++i)
             main.m.font.drawString(g, (i == this.rowIndex ? "> " : "") + Strings.optionsLabel + " " + (i + 1) + ": " + GameState.options[i], 8, 30 + i * main.m.font.height(), 0);
         super.paint(g);
+    }
+
+    /** Shows the world again after its items changed. */
+    public void p()
+    {
+        enter();
     }
 }

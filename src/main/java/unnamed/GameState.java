@@ -24,4 +24,7 @@ public final class GameState
     public static short[] options = new short[3];
     /** The icons of the world's places, one 24-pixel frame each. */
     public static SpriteSheet icons;
+    /** The world's busy states: -1 when nothing is under way. */
+    public static byte a = -1;
+    public static byte k_2 = -1;
 }

@@ -1,11 +1,24 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
- * An item by its id. Its two commands ask the server for it, as request kind 1 and kind 2.
+ * An item of the game's item table: its id (-1 for none), type j, base item f (an id of the
+ * table, -1 for itself, -2 for none), the two stats i (attack and defence) and its name l. It
+ * draws itself as its icon. Its two commands ask the server for it, as request kind 1 and kind 2.
  */
 public class Item
 {
-    public short itemId;
+    public short itemId = -1;
+    public byte j;
+    public short f = -2;
+    public int[] i = new int[2];
+    public String l = "";
     public MenuItem useCommand = new MenuItem(Strings.useLabel, new bcj(this));
     public MenuItem dropCommand = new MenuItem(Strings.dropLabel, new bcc(this));
+
+    public final void a(Graphics g, int x, int y, int anchor)
+    {
+        DataTable.drawIcon(g, this.itemId, x, y, anchor);
+    }
 }
