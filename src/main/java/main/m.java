@@ -500,4 +500,17 @@ public final class m extends Canvas implements Runnable
             font.drawString(g, Strings.menuTitle, x, y - font.height() / 2, 2);
         }
     }
+
+    /** A message whose "OK" closes it and runs the action. */
+    public static void showMessage(String text, Action action)
+    {
+        alert = Popup.confirm(text, action);
+        alert.leftCommand = alert.rightCommand = null;
+        alert.middleCommand = new MenuItem(Strings.u, alert);
+    }
+
+    public static void vibrate(int duration)
+    {
+        Display.getDisplay(midlet).vibrate(duration);
+    }
 }

@@ -22,6 +22,8 @@ public class BoardPiece extends BaseSprite
   public static byte defaultMode;
   public byte mode = BoardPiece.defaultMode;
   public SpeechBubble overlay;
+  /** Pixels moved by the velocity a move or a push set; it stops after one 24-pixel cell. */
+  public int travelled;
 
   public void draw(Graphics g)
   {
@@ -40,6 +42,14 @@ public class BoardPiece extends BaseSprite
 
   public void update()
   {
+    if ((this.velX != 0) || (this.velY != 0)) {
+      this.width += this.velX;
+      this.height += this.velY;
+      if ((this.travelled += this.speed) >= 24) {
+        this.travelled = 0;
+        this.velX = this.velY = 0;
+      }
+    }
     if (this.overlay != null) {
       // The bubble follows the piece 45 pixels above it and is dropped once tick returns true.
       this.overlay.setPosition(this.width, this.height - 45);

@@ -83,6 +83,13 @@ public class ChaseUnit extends Actor
 
   public void moveTo(Position pos)
   {
+    super.moveTo(pos);
+  }
+
+  /** A chasing unit's next destination is what it seeks. */
+  public void c()
+  {
+    seekTarget();
   }
 
   public final void step()

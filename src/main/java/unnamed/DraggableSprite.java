@@ -61,7 +61,7 @@ public final class DraggableSprite extends Actor {
 		if (this.homing) {
 			// Arrival means within 20 px horizontally and 15 px vertically. It ends homing, drops
 			// the pick and delivers lastIndex for the owner slot.
-			if (MathUtil.abs(target.posX - super.posX) < 20 && MathUtil.abs(target.posY - super.posY) < 15) {
+			if (MathUtil.abs(target.posX - super.width) < 20 && MathUtil.abs(target.posY - super.height) < 15) {
 				this.homing = false;
 				this.picked = false;
 				World.refresh();

@@ -37,7 +37,7 @@ public final class EnemySprite extends Actor
    * x is (s+3)*24 plus a multiple of 4, so s = 2 gives 120 plus that. y is 48 plus a multiple of
    * 4.
    */
-  public final void b()
+  public final void centerOnSpawn()
   {
     // determine initial world position
     
@@ -47,62 +47,62 @@ public final class EnemySprite extends Actor
         - CityView.t )
       - CityView.s - 5;
     
-    d( ( CityView.s + 3 ) * 24
-     + ( MathUtil.e( outRootWidth * 6 ) << 2 ),
-       24 * 2 + ( MathUtil.e( 6 * 5 ) << 2 ) );
+    setPosition( ( CityView.s + 3 ) * 24
+     + ( MathUtil.random( outRootWidth * 6 ) << 2 ),
+       24 * 2 + ( MathUtil.random( 6 * 5 ) << 2 ) );
   }
   
   /**
-   * Chases only while active and CityView.a differs from main.k.h.O.
+   * Chases only while active and CityView.a differs from main.k.h.ownerId.
    */
-  public final void d()
+  public final void updateActivity()
   {
     if( ( EnemySprite.active == true )
-     && ( ( CityView.a != main.k.h.O ) ) )
+     && ( ( CityView.a != main.k.h.ownerId ) ) )
     {
-      if( this.Y < 3 )
+      if( this.speed < 3 )
       {
-        this.f();
+        this.step();
       }
       
-      // The first approach within 24 on both axes sets triggered, so the message and s.b(20) fire
+      // The first approach within 24 on both axes sets triggered, so the message and the vibration fire
       // only once until it is reset.
       if( EnemySprite.triggered == false )
       {
-        if( ( MathUtil.f( main.k.h.f
-                        - this.f ) <= 24
-           && MathUtil.f( main.k.h.g
-                        - this.g ) <= 24 ) )
+        if( ( MathUtil.abs( main.k.h.width
+                        - this.width ) <= 24
+           && MathUtil.abs( main.k.h.height
+                        - this.height ) <= 24 ) )
         {
           EnemySprite.triggered = true;
           
-          main.m.b( Strings.aX, new BossAiTask( this ) );
+          main.m.showMessage( Strings.aX, new BossAiTask( this ) );
           
-          main.m.s.b( 20 );
+          main.m.vibrate( 20 );
         }
       }
     }
     
-    // While phase is -1, p is forced off on every call.
+    // While phase is -1, homing is forced off on every call.
     if( EnemySprite.phase == -1 )
     {
-      this.p = false;
+      this.homing = false;
       
       return;
     }
     
-    if( this.s == true )
+    if( this.picked == true )
     {
-      if( this.p == false )
+      if( this.homing == false )
       {
-        this.p = true;
+        this.homing = true;
       }
     }
   }
   
-  public final void e()
+  public final void chooseDestination()
   {
-    this.x = new Position();
+    this.destination = new Position();
     this.c();
   }
   
@@ -110,74 +110,74 @@ public final class EnemySprite extends Actor
   {
     Position dest;
     
-    if( EnemySprite.active && CityView.a != main.k.h.O )
+    if( EnemySprite.active && CityView.a != main.k.h.ownerId )
     {
-      if( this.r > 20 && !this.s )
+      if( this.energy > 20 && !this.picked )
       {
-        this.Y = 8;
+        this.speed = 8;
       }
       else
       {
-        this.Y = 6;
+        this.speed = 6;
       }
       
-      dest = new Position( main.k.h.f,
-                           main.k.h.g );
+      dest = new Position( main.k.h.width,
+                           main.k.h.height );
     }
-    else if( p )
+    else if( homing )
     {
-      this.Y = 2;
+      this.speed = 2;
       
       dest = EnemySprite.savedPos;
     }
     else
     {
       // Fallback target: x is 288 plus a multiple of 4, and y is 24 plus a multiple of 4.
-      dest = new Position( 288 + ( MathUtil.e( 126 ) << 2 ),
-                           24 + ( MathUtil.e( 12 * 3 ) << 2 ) );
+      dest = new Position( 288 + ( MathUtil.random( 126 ) << 2 ),
+                           24 + ( MathUtil.random( 12 * 3 ) << 2 ) );
     }
     
-    this.x = dest;
+    this.destination = dest;
   }
   
-  public final void f()
+  public final void step()
   {
-    if( !this.p )
+    if( !this.homing )
     {
-      if( MathUtil.d( 2 ) == 0 )
+      if( MathUtil.random( 2 ) == 0 )
       {
-        this.o = 200;
+        this.chance = 200;
       }
     }
     
-    // savedPos must be set while p is true. Coming within 18 of it ends the return and passes
+    // savedPos must be set while homing. Coming within 18 of it ends the return and passes
     // phase to CityView.
-    if( this.p )
+    if( this.homing )
     {
       // close enough to the saved position
       
       if( MathUtil.a( EnemySprite.savedPos.posX,
                       EnemySprite.savedPos.posY,
-                      this.f,
-                      this.g ) < 18 )
+                      this.width,
+                      this.height ) < 18 )
       {
-        this.p = false;
-        this.s = false;
-        this.o = 200;
+        this.homing = false;
+        this.picked = false;
+        this.chance = 200;
         
         CityView.a();
         CityView.a( EnemySprite.phase,
-                               O );
+                               ownerId );
       }
     }
     
-    super.f();
+    super.step();
     
     if( EnemySprite.active == true
-     && ( CityView.a != main.k.h.O ) )
+     && ( CityView.a != main.k.h.ownerId ) )
     {
-      // While chasing, this overrides any 200 set above, after super.f() has run.
-      this.o = 0;
+      // While chasing, this overrides any 200 set above, after super.step() has run.
+      this.chance = 0;
     }
   }
   

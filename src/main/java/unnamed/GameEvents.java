@@ -56,6 +56,7 @@ public final class GameEvents extends BaseCanvasScreen
         this.players = players;
         main.m.closePopup();
         main.m.closeDialog();
+        World.start();
         enter();
     }
 
@@ -92,11 +93,13 @@ public final class GameEvents extends BaseCanvasScreen
 
     public void update()
     {
+        World.update();
     }
 
     public void paint(Graphics g)
     {
         main.m.paintBackground(g);
+        World.paint(g);
         g.setColor(0x406080);
         for (int i = 0; i < this.markers.size(); ++i)
         {

@@ -1,11 +1,37 @@
 package unnamed;
 
+import java.util.Vector;
+
 /**
  * The world's state: its map of 24-pixel tiles, by row and column. Tile 0 is free ground.
  */
 public final class GameState
 {
     public static byte[][] tiles;
+    /** The map's width in tiles. */
+    public static int e;
+    /** The pieces in the world, and the group members lying in it. */
+    public static Vector pieces = new Vector();
+    public static Vector items = new Vector();
+    /** The running tile animations, by the list type that each leaves when done. */
+    public static Vector m_2 = new Vector();
+    public static Vector l = new Vector();
+    public static Vector u = new Vector();
+    public static Vector v = new Vector();
+    /** The item icons. */
+    public static SpriteSheet c;
+    /** -1 while unset. */
+    public static int a = -1;
+    public static int k_2 = -1;
+
+    /** The piece whose owner id is id, or null. */
+    public static BaseSprite d(int id)
+    {
+        for (int i = 0; i < pieces.size(); ++i)
+            if (((BoardPiece) pieces.elementAt(i)).ownerId == id)
+                return (BaseSprite) pieces.elementAt(i);
+        return null;
+    }
 
     /** The tile under the pixel; 0 off the map. */
     public static int tileAt(int x, int y)

@@ -20,57 +20,57 @@ public final class HeroSprite extends ChaseUnit
   {
     super( 0, 0, type, resIndex );
     
-    c = 0;
-    d = 0;
+    homeId = 0;
+    group = 0;
     
     ++instances;
   }
   
-  public final void b()
+  public final void centerOnSpawn()
   {
-    x = new Position();
+    destination = new Position();
     
-    // When c equals O, the point is computed directly. Otherwise seekTarget runs first, and that
-    // same point is the fallback when GameState.b rejects (f, g).
-    if( c == O )
+    // When homeId equals ownerId, the point is computed directly. Otherwise seekTarget runs first,
+    // and that same point is the fallback when GameState.isFree rejects the position.
+    if( homeId == ownerId )
     {
       // With CityView.s = 2, x is 120 plus the offset. y is 72 plus a multiple of 4.
-      U = f = ( x.posX = ( computeTopOffset() + ( CityView.s + 3 ) * 24 ) );
-      V = g = ( x.posY = ( 72 + ( MathUtil.e( 24 ) << 2 ) ) );
+      anchorX = width = ( destination.posX = ( computeTopOffset() + ( CityView.s + 3 ) * 24 ) );
+      anchorY = height = ( destination.posY = ( 72 + ( MathUtil.random( 24 ) << 2 ) ) );
     }
     else
     {
       seekTarget();
       
-      if( !GameState.b( f, g ) )
+      if( !GameState.isFree( width, height ) )
       {
-        x = new Position( computeTopOffset() + ( CityView.s + 3 ) * 24,
-                          72 + ( MathUtil.e( 24 ) << 2 ) );
+        destination = new Position( computeTopOffset() + ( CityView.s + 3 ) * 24,
+                          72 + ( MathUtil.random( 24 ) << 2 ) );
       }
       
-      U = f = x.posX;
-      V = g = x.posY;
+      anchorX = width = destination.posX;
+      anchorY = height = destination.posY;
     }
   }
   
   /**
-   * The span (GameState.e - t - s - 5) * 6 goes through MathUtil.e and is shifted left by 2, so
-   * the result is always a multiple of 4.
+   * The span (GameState.e - t - s - 5) * 6 goes through MathUtil.random and is shifted left by 2,
+   * so the result is always a multiple of 4.
    */
   private static int computeTopOffset()
   {
-    return MathUtil.e( ( GameState.e
+    return MathUtil.random( ( GameState.e
                        - CityView.t
                        - CityView.s
                        - 5 ) * 6 )
          << 2;
   }
   
-  public final void a( Position pos )
+  public final void moveTo( Position pos )
   {
-    x = new Position( pos.posX - 24 * 2 + computeTopOffset(),
+    destination = new Position( pos.posX - 24 * 2 + computeTopOffset(),
                       pos.posY - 24 * 2
-                    + ( MathUtil.e( 24 ) << 2 ) );
+                    + ( MathUtil.random( 24 ) << 2 ) );
   }
   
   public final void c()

@@ -25,4 +25,10 @@ public final class MathUtil
     {
         return low + random(high - low + 1);
     }
+
+    /** The distance between two points, rounded down. */
+    public static int a(int x1, int y1, int x2, int y2)
+    {
+        return (int) Math.sqrt((double) (x1 - x2) * (x1 - x2) + (double) (y1 - y2) * (y1 - y2));
+    }
 }

@@ -69,4 +69,8 @@ public final class Strings
     public static String helpText = "Phím 2 và 8 (hoặc lên, xuống) để chọn, phím 5 để đồng ý.\nPhím mềm trái và phải chạy lệnh ghi ở hai góc dưới màn hình; chạm vào lệnh cũng được.\nKhi nhập chữ, bấm một phím số nhiều lần để chọn chữ cái.";
     public static String confirmTitle = "Xác nhận";
     public static String aboutText = "Cổng game trực tuyến: thành phố, vật phẩm, công nghệ, sự kiện trên bản đồ và các trò chơi bàn cờ.";
+    public static String aX = "Quái vật đã bắt kịp bạn!";
+    public static String effectsArchive = "effects";
+    public static String worldPack = "world";
+    public static String worldGreeting = "Nhặt vàng nào!";
 }

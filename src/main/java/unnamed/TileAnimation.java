@@ -29,7 +29,7 @@ public final class TileAnimation extends BoardPiece
   public TileAnimation()
   {
     this.offsetX = 0;
-    this.i = 6;
+    this.frame = 6;
     
     this.frameIndex = 0;
   }
@@ -55,8 +55,8 @@ public final class TileAnimation extends BoardPiece
     
     if( ( tileSet = DataTable.d( this.tableId ) ) != null )
     {
-      // Type 0 follows the sprite for itemId, using its width and height plus the offsets as f and
-      // g. When that sprite is gone, the piece is removed and nothing is drawn.
+      // Type 0 follows the sprite for itemId, taking its width and height plus the offsets as its
+      // own. When that sprite is gone, the piece is removed and nothing is drawn.
       if( this.listType == 0 )
       {
         BaseSprite sprite;
@@ -67,12 +67,12 @@ public final class TileAnimation extends BoardPiece
           return;
         }
         
-        this.f = sprite.width + this.offsetX;
-        this.g = sprite.height + this.offsetY;
+        this.width = sprite.width + this.offsetX;
+        this.height = sprite.height + this.offsetY;
       }
       
-      int tx = this.f;
-      int ty = this.g;
+      int tx = this.width;
+      int ty = this.height;
       
       byte frame = this.frameIndex;
       
@@ -108,10 +108,10 @@ public final class TileAnimation extends BoardPiece
               + fd2.c[ i ] * CommandBarScreen.mode;
         
         g.drawRegion( tileSet.c,
-                      sd.c * CommandBarScreen.mode,
-                      sd.d * CommandBarScreen.mode,
-                      sd.e * CommandBarScreen.mode,
-                      sd.f * CommandBarScreen.mode,
+                      sd.x * CommandBarScreen.mode,
+                      sd.y * CommandBarScreen.mode,
+                      sd.width * CommandBarScreen.mode,
+                      sd.height * CommandBarScreen.mode,
                       0,
                       x,
                       y,
