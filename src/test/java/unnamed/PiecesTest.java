@@ -118,6 +118,28 @@ public class PiecesTest
     }
 
     @Test
+    public void aUnitRestsAtAWallAndAtHomeAndHuntsOnlyWhenAvailable() throws Exception
+    {
+        empty(true);
+        ChaseUnit unit = unit(5, 5, 24, 24);
+        unit.destination = new Position(0, 0);
+        unit.step();
+        assertNull(unit.destination);
+        assertEquals(24, unit.width);
+        assertTrue(unit.rest >= 10);
+        unit.energy = 200;
+        unit.rest = 0;
+        unit.update();
+        assertEquals(150, unit.energy);
+        assertNull(unit.destination);
+        assertNull(unit.target);
+        ItemPool.add(0, 200, 24, 1);
+        unit.available = false;
+        unit.update();
+        assertFalse(unit.hunting);
+    }
+
+    @Test
     public void theHeroAppearsAtItsComputedStartAndFollowsItsTarget() throws Exception
     {
         HeroSprite hero = empty(true);
