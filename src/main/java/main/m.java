@@ -558,4 +558,17 @@ public final class m extends Canvas implements Runnable
     {
         return (signed && attack > 0 ? "+" : "") + attack + "/" + (signed && defence > 0 ? "+" : "") + defence;
     }
+
+    /** A message whose "OK" closes it and runs the action. */
+    public static void showMessage(String text, Action action)
+    {
+        alert = Popup.confirm(text, action);
+        alert.leftCommand = alert.rightCommand = null;
+        alert.middleCommand = new MenuItem(Strings.u, alert);
+    }
+
+    public static void vibrate(int duration)
+    {
+        Display.getDisplay(midlet).vibrate(duration);
+    }
 }

@@ -135,6 +135,7 @@ public final class GameEvents extends BaseCanvasScreen
         GameState.icons = SpriteSheet.loadSheet("icons", 24, 24);
         main.m.closePopup();
         main.m.closeDialog();
+        World.start();
         enter();
         // A game with values is picked on the board over the world.
         if (values.length > 0)
@@ -396,6 +397,8 @@ public final class GameEvents extends BaseCanvasScreen
             if (this.following)
                 Camera.getInstance().a(this.cursorX * 24 * CommandBarScreen.mode, this.cursorY * 24 * CommandBarScreen.mode);
         }
+        else
+            World.update();
     }
 
     public void paint(Graphics g)
@@ -403,12 +406,7 @@ public final class GameEvents extends BaseCanvasScreen
         main.m.paintBackground(g);
         int left = -Camera.getInstance().x;
         int top = -Camera.getInstance().y;
-        byte[][] tiles = GameState.tiles;
-        g.setColor(0x5A4630);
-        for (int row = 0; tiles != null && row < tiles.length; ++row)
-            for (int column = 0; column < tiles[row].length; ++column)
-                if (tiles[row][column] != 0)
-                    g.fillRect(left + column * 24, top + row * 24, 24, 24);
+        World.paint(g);
         g.setColor(0x406080);
         for (int i = 0; i < this.markers.size(); ++i)
         {

@@ -129,4 +129,7 @@ public final class Strings
     public static String wipeLabel = "Xóa";
     public static String clearPrompt = "Xóa danh mục?";
     public static String queueTitle = "Sự kiện";
+    public static String aX = "Quái vật đã bắt kịp bạn!";
+    public static String effectsArchive = "effects";
+    public static String worldGreeting = "Nhặt vàng nào!";
 }

@@ -135,7 +135,7 @@ public class WorldEventsTest
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.LEFT_SOFT);
         choose(2);
-        assertEquals(48 - main.m.centerX, Camera.getInstance().x);
+        assertEquals(main.k.h.width * CommandBarScreen.mode - main.m.centerX, Camera.getInstance().x);
     }
 
     @Test
