@@ -353,6 +353,8 @@ public final class GameServer
                     leaveTable();
                     reply(93, reply, "left");
                 }
+                else if (command >= 60 && command <= 75)
+                    city(command, in);
                 else if (command == 81)
                 {
                     int id = in.readInt();
@@ -558,6 +560,120 @@ public final class GameServer
                 longest = Math.max(longest, count);
             }
             return longest;
+        }
+
+        /** The player's city: its buildings (id, type, count, price; their names, what each needs
+         * and the unit types each trains, on or off), its queue (unit type, count) and status. */
+        private final int[][] buildings = { { 1, 1, 1, 100 }, { 2, 2, 0, 150 }, { 3, 50, 1, 80 } };
+        private final String[][] buildingTexts = { { "Nhà chính", "" }, { "Trại lính", "Nhà chính cấp 2" }, { "Chợ", "" } };
+        private final short[][] trains = { { 1 }, { 2, 3 }, {} };
+        private final boolean[] working = { true, true, false };
+        private final List<int[]> queue = new ArrayList<>(java.util.Arrays.asList(new int[][] { { 2, 3 } }));
+        private String cityStatus = "Yên bình";
+        /** The unit types: type, name, attack, defense, category, kind (1 is the builder). */
+        private final Object[][] units = { { 1, "Thợ xây", 1, 1, 4, 4 }, { 2, "Lính giáo", 5, 3, 1, 1 }, { 3, "Cung thủ", 4, 2, 1, 2 } };
+
+        /** The city's requests: the list (60), a building's details (61), an order (62) that
+         * queues units, a removal (63) from the queue, a buy (65) of a building, a unit target
+         * (71), an attack (72) and a building switched (75). */
+        private void city(int command, DataInputStream in) throws IOException
+        {
+            if (command == 61 || command == 75)
+            {
+                int index = in.readInt() - 1;
+                if (index < 0 || index >= this.buildings.length)
+                    return;
+                if (command == 75)
+                    this.working[index] = in.readByte() == 1;
+                Reply reply = new Reply();
+                reply.writeShort(index + 1);
+                reply.writeByte(this.working[index] ? 1 : 0);
+                reply.writeShort(this.trains[index].length);
+                for (short type : this.trains[index])
+                    reply.writeShort(type);
+                reply(77, reply, "building id=" + (index + 1) + " on=" + this.working[index]);
+                return;
+            }
+            if (command == 62)
+            {
+                int building = in.readShort();
+                int type = in.readByte();
+                int count = in.readByte();
+                int[] entry = this.queue.stream().filter(e -> e[0] == type).findFirst().orElse(null);
+                if (entry == null)
+                    this.queue.add(new int[] { type, count });
+                else
+                    entry[1] += count;
+                this.cityStatus = "Đang luyện ở công trình " + building;
+            }
+            else if (command == 63)
+            {
+                int slot = in.readShort();
+                if (slot >= 0 && slot < this.queue.size())
+                    this.queue.remove(slot);
+            }
+            else if (command == 65)
+            {
+                in.readInt();
+                in.readByte();
+                int id = in.readShort();
+                if (id >= 1 && id <= this.buildings.length)
+                    this.buildings[id - 1][2]++;
+                this.cityStatus = "Đang xây công trình " + id;
+            }
+            else if (command == 71)
+            {
+                int target = in.readByte();
+                this.cityStatus = "Nhắm Máy " + target + " (" + in.readByte() + ")";
+            }
+            else if (command == 72)
+                this.cityStatus = "Đang tấn công thành " + in.readInt();
+            else if (command != 60)
+                return;
+            Reply reply = new Reply();
+            reply.writeInt(7);
+            reply.writeUTF("Thành " + this.playerId);
+            reply.writeUTF(this.cityStatus);
+            reply.writeShort(1);
+            reply.writeShort(this.buildings.length);
+            for (int i = 0; i < this.buildings.length; ++i)
+            {
+                int[] building = this.buildings[i];
+                reply.writeShort(building[0]);
+                reply.writeShort(building[1]);
+                reply.writeUTF(this.buildingTexts[i][0]);
+                reply.writeShort(building[2]);
+                reply.writeInt(building[3]);
+                reply.writeUTF(this.buildingTexts[i][1]);
+            }
+            reply.writeShort(this.queue.size());
+            for (int[] entry : this.queue)
+            {
+                reply.writeShort(entry[0]);
+                reply.writeShort(entry[1]);
+            }
+            // One unit of category 1 is out of the city; none of category 4.
+            reply.writeShort(1);
+            reply.writeInt(501);
+            reply.writeShort(0);
+            reply.writeShort(this.units.length);
+            for (Object[] unit : this.units)
+            {
+                reply.writeShort((Integer) unit[0]);
+                reply.writeUTF((String) unit[1]);
+                reply.writeShort((Integer) unit[2]);
+                reply.writeShort((Integer) unit[3]);
+                reply.writeByte((Integer) unit[4]);
+                reply.writeByte((Integer) unit[5]);
+            }
+            reply.writeShort(2);
+            for (int id = 1; id <= 2; ++id)
+            {
+                reply.writeInt(id);
+                reply.writeByte(id + 1);
+                reply.writeUTF("Máy " + id);
+            }
+            reply(76, reply, "city queue=" + this.queue.size() + " status=" + this.cityStatus);
         }
 
         private void leaveTable()

@@ -500,4 +500,32 @@ public final class m extends Canvas implements Runnable
             font.drawString(g, Strings.menuTitle, x, y - font.height() / 2, 2);
         }
     }
+
+    /** Back from the screen shown, as its back command goes. */
+    public static void goBack()
+    {
+        if (currentScreen != null && currentScreen.rightCommand != null)
+            currentScreen.rightCommand.action.execute();
+    }
+
+    public static long getTime()
+    {
+        return System.currentTimeMillis();
+    }
+
+    /** The number with its thousands parted by dots: 12500 is "12.500". */
+    public static String formatNumber(int value)
+    {
+        String digits = String.valueOf(Math.abs(value));
+        StringBuffer text = new StringBuffer(value < 0 ? "-" : "");
+        for (int i = 0; i < digits.length(); ++i)
+            text.append(i > 0 && (digits.length() - i) % 3 == 0 ? "." : "").append(digits.charAt(i));
+        return text.toString();
+    }
+
+    /** Two stats as "attack/defence", each with its sign when signed. */
+    public static String formatStats(int attack, int defence, boolean signed)
+    {
+        return (signed && attack > 0 ? "+" : "") + attack + "/" + (signed && defence > 0 ? "+" : "") + defence;
+    }
 }

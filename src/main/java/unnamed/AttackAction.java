@@ -16,7 +16,7 @@ final class AttackAction implements Action {
      */
     public final void execute() {
         if (GameState.selected != null) {
-            main.instance.closeMenu();
+            main.m.closeMenu();
             ServerRequest.getInstance().sendAttack(CityView.cityId,
                     ((BoardPiece) GameState.selected).ownerId);
         }

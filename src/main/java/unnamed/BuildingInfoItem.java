@@ -24,7 +24,7 @@ final class BuildingInfoItem extends MenuItem {
     /**
      * Unlike BuildingSlot, this always draws the sprite, with no icon path for types 50 and up.
      */
-    public final void drawAt(Graphics g, int x, int y) {
+    public final void paint(Graphics g, int x, int y) {
         BuildingSprites.getSprite(this.info.type).draw(g, 7, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
     }
 

@@ -21,7 +21,7 @@ final class CallbackAction implements Action {
         this.info = info;
     }
 
-    public final void run() {
+    public final void execute() {
         CityView.selectBuilding(this.owner, this.info.type);
     }
 

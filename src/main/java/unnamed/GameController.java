@@ -21,4 +21,10 @@ public final class GameController
     public void onPush()
     {
     }
+
+    /** The line under the details of what is chosen: the player. */
+    public static String getStatusText()
+    {
+        return Strings.ap + main.k.h.label;
+    }
 }

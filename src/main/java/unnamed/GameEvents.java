@@ -43,6 +43,12 @@ public final class GameEvents extends BaseCanvasScreen
     Vector menuEntries()
     {
         Vector entries = new Vector();
+        entries.addElement(new MenuItem(Strings.cityLabel, new Action() {
+            public void execute()
+            {
+                CityView.getInstance().open();
+            }
+        }));
         return entries;
     }
 

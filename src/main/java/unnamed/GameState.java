@@ -19,4 +19,7 @@ public final class GameState
     {
         return tileAt(x, y) == 0;
     }
+
+    /** The piece the city's orders are given for. */
+    public static BoardPiece selected;
 }

@@ -25,7 +25,7 @@ final class ItemSlot extends MenuItem {
     /**
      * Adding half the cell size to both coordinates centres the sprite in its cell.
      */
-    public final void drawAt(Graphics g, int x, int y) {
+    public final void paint(Graphics g, int x, int y) {
         this.unit.draw(g, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 0, 3);
     }
 
@@ -34,7 +34,7 @@ final class ItemSlot extends MenuItem {
         if(GameEngine.infoEnabled && this.index == GameEngine.selectedIndex) {
             GameEngine.clearInfo();
             GameEngine.addInfoLine(this.unit.name);
-            GameEngine.addInfoLine(new StringBuffer(String.valueOf(Strings.statsLabel)).append(main.instance.formatStats(this.unit.attack, this.unit.defense, false)).toString());
+            GameEngine.addInfoLine(new StringBuffer(String.valueOf(Strings.statsLabel)).append(main.m.formatStats(this.unit.attack, this.unit.defense, false)).toString());
         }
     }
 

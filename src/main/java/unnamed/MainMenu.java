@@ -73,7 +73,7 @@ public final class MainMenu extends BaseCanvasScreen implements Action
                 }
                 main.m.player = new PlayerData();
                 main.m.player.id = Platform.getInstance().playerId;
-                main.k.h = new BoardPiece();
+                main.k.h = new Actor();
                 main.k.h.ownerId = Platform.getInstance().playerId;
                 PacketRouter.install();
                 GameSelectScreen.enabled = true;

@@ -13,7 +13,7 @@ final class NoOpAction2 implements Action {
     NoOpAction2(CityView view) {
     }
 
-    public final void run() {
+    public final void execute() {
     }
 
     public static void staticClinitSuperClone() {

@@ -21,6 +21,8 @@ public final class PlayerData
   public short[] slots = new short[3];
   public byte[][] matrix = new byte[3][12];
   public int id;
+  /** Where the player is in the world; 2 and 13 keep the game's controller when saving. */
+  public int state;
   public String title;
   public String subtitle;
 

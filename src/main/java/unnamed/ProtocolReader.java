@@ -29,11 +29,15 @@ public final class ProtocolReader
         return players;
     }
 
-    public static void handleList(Packet packet)
+    /** The city's list (76). */
+    public static void handleList(Packet packet) throws IOException
     {
+        CityView.getInstance().readList(packet.input());
     }
 
-    public static void handleDetails(Packet packet)
+    /** The details of the city's building opened (77). */
+    public static void handleDetails(Packet packet) throws IOException
     {
+        CityView.getInstance().readDetails(packet.input());
     }
 }

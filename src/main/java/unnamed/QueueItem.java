@@ -19,7 +19,7 @@ final class QueueItem extends MenuItem {
         this.info = (BuildingRecord)CityView.queue.elementAt(index);
     }
 
-    public final void drawAt(Graphics g, int x, int y) {
+    public final void paint(Graphics g, int x, int y) {
         (CityView.getUnitSprite(this.info.type)).draw(g, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 0, 3);
     }
 

@@ -21,7 +21,7 @@ final class SendLevelAction implements Action {
      * Narrows the slot to short and the kind to byte, and always orders a count of 1. dialogOpen
      * is cleared after sending.
      */
-    public final void run() {
+    public final void execute() {
         ServerRequest.getInstance().sendOrder((short) this.slotIndex, (byte) this.kindCode, 1);
         GameEngine.dialogOpen = false;
     }

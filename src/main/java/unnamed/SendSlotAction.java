@@ -16,9 +16,9 @@ final class SendSlotAction implements Action {
         this.slot = slot;
     }
 
-    public final void run() {
+    public final void execute() {
         ServerRequest.getInstance().sendRemove(this.slot);
-        main.instance.goBack();
+        main.m.goBack();
     }
 
     public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class SendTargetAction implements Action {
         this.target = target;
     }
 
-    public final void run() {
+    public final void execute() {
         ServerRequest.getInstance().sendUnitTarget(this.target, 1);
     }
 

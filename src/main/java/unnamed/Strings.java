@@ -69,4 +69,18 @@ public final class Strings
     public static String helpText = "Phím 2 và 8 (hoặc lên, xuống) để chọn, phím 5 để đồng ý.\nPhím mềm trái và phải chạy lệnh ghi ở hai góc dưới màn hình; chạm vào lệnh cũng được.\nKhi nhập chữ, bấm một phím số nhiều lần để chọn chữ cái.";
     public static String confirmTitle = "Xác nhận";
     public static String aboutText = "Cổng game trực tuyến: thành phố, vật phẩm, công nghệ, sự kiện trên bản đồ và các trò chơi bàn cờ.";
+    public static String ap = "Người chơi: ";
+    public static String cityLabel = "Thành phố";
+    public static String buildingsLabel = "Công trình";
+    public static String countLabel = "Số lượng: ";
+    public static String priceLabel = "Giá: ";
+    public static String priceSuffix = " xu";
+    public static String statsLabel = "Công/Thủ: ";
+    public static String unavailablePrefix = "Chưa có. Cần: ";
+    public static String attackLabel = "Tấn công";
+    public static String buyLabel = "Mua";
+    public static String onLabel = "Bật";
+    public static String offLabel = "Tắt";
+    public static String targetLabel = "Nhắm: ";
+    public static String targetAltLabel = "Nhắm (2): ";
 }

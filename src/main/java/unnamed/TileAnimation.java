@@ -91,7 +91,7 @@ public final class TileAnimation extends BoardPiece
         {
           // search for the rect
           
-          if( rects[ j ].a == findex )
+          if( rects[ j ].id == findex )
           {
             sd = rects[ j ];
             
@@ -108,10 +108,10 @@ public final class TileAnimation extends BoardPiece
               + fd2.c[ i ] * CommandBarScreen.mode;
         
         g.drawRegion( tileSet.c,
-                      sd.c * CommandBarScreen.mode,
-                      sd.d * CommandBarScreen.mode,
-                      sd.e * CommandBarScreen.mode,
-                      sd.f * CommandBarScreen.mode,
+                      sd.x * CommandBarScreen.mode,
+                      sd.y * CommandBarScreen.mode,
+                      sd.width * CommandBarScreen.mode,
+                      sd.height * CommandBarScreen.mode,
                       0,
                       x,
                       y,

@@ -171,7 +171,7 @@ public class NetworkTest
         }
         finally
         {
-            ProtocolReader.getInstance().listener = null;
+            PacketRouter.install();
             Platform.getInstance().listener = null;
         }
     }
