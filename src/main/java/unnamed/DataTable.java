@@ -120,7 +120,7 @@ public final class DataTable
             for (int i = 0; i < 3; ++i)
             {
                 set.b[i] = new SpriteRect();
-                set.b[i].a = i;
+                set.b[i].id = (byte) i;
                 set.b[i].y = i * 16;
                 set.b[i].width = set.b[i].height = 8 + 4 * i;
                 set.d[i] = new FrameData2();

@@ -75,6 +75,12 @@ public final class GameEvents extends BaseCanvasScreen
             }
         }));
         entries.addElement(new MenuItem(Strings.playerMenuLabel, GameController.getInstance()));
+        entries.addElement(new MenuItem(Strings.cityLabel, new Action() {
+            public void execute()
+            {
+                CityView.getInstance().open();
+            }
+        }));
         return entries;
     }
 

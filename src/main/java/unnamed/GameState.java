@@ -48,4 +48,6 @@ public final class GameState
     /** The world's busy states: -1 when nothing is under way. */
     public static byte a = -1;
     public static byte k_2 = -1;
+    /** The piece the city's orders are given for. */
+    public static BoardPiece selected;
 }

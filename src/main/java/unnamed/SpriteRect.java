@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * A part of an image: its id a, and its place and size in the image.
+ * A rect cut from an image, in unscaled pixels: the part id a tile set's frames name it by, the
+ * image it is cut from, and its x, y, width and height.
  */
 public final class SpriteRect
 {
-    public int a;
+    public byte id;
+    public byte imageIndex;
     public int x;
     public int y;
     public int width;

@@ -132,4 +132,17 @@ public final class Strings
     public static String aX = "Quái vật đã bắt kịp bạn!";
     public static String effectsArchive = "effects";
     public static String worldGreeting = "Nhặt vàng nào!";
+    public static String cityLabel = "Thành phố";
+    public static String buildingsLabel = "Công trình";
+    public static String countLabel = "Số lượng: ";
+    public static String priceLabel = "Giá: ";
+    public static String priceSuffix = " xu";
+    public static String statsLabel = "Công/Thủ: ";
+    public static String unavailablePrefix = "Chưa có. Cần: ";
+    public static String attackLabel = "Tấn công";
+    public static String buyLabel = "Mua";
+    public static String onLabel = "Bật";
+    public static String offLabel = "Tắt";
+    public static String targetLabel = "Nhắm: ";
+    public static String targetAltLabel = "Nhắm (2): ";
 }

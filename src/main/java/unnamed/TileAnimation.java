@@ -84,14 +84,14 @@ public final class TileAnimation extends BoardPiece
         
         SpriteRect sd = null;
         
-        // Picks the first rect whose a equals the part id.
+        // Picks the first rect whose id equals the part id.
         SpriteRect[] rects = tileSet.b;
         
         for( int j = 0; j < rects.length; ++j )
         {
           // search for the rect
           
-          if( rects[ j ].a == findex )
+          if( rects[ j ].id == findex )
           {
             sd = rects[ j ];
             
