@@ -1,0 +1,16 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class hr {
+	static {
+		CalraRel.classLoaded("hr");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("hr");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

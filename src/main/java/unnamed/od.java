@@ -1,0 +1,16 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class od {
+	static {
+		CalraRel.classLoaded("od");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("od");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}
