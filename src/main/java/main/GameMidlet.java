@@ -1,8 +1,15 @@
 package main;
 
+import java.util.Vector;
+
 import javax.microedition.midlet.MIDlet;
 
 import calrarel.CalraRel;
+import calrarel.ClassManager;
+import unnamed.AppContext;
+import unnamed.MainMenu;
+import unnamed.Platform;
+import unnamed.bbx;
 
 /**
  * The MIDlet: its start creates the engine and shows the main menu, and its end stops the engine.
@@ -16,9 +23,28 @@ public final class GameMidlet extends MIDlet
 
     protected void startApp()
     {
-        // A start after a pause finds the engine still running and leaves it as it is.
-        if (m.canvas == null)
-            m.start(this);
+        // A start after a pause finds the engine running for this MIDlet and leaves it as it is.
+        // A new start after the game ended in this VM first returns each class to its initial
+        // state: every recorded class is cleaned, then initialised again.
+        if (m.midlet == this && m.canvas != null)
+            return;
+        if (m.midlet != null)
+        {
+            m.stop();
+            Vector names = new Vector();
+            for (int i = 0; i < CalraRel.loaded.size(); ++i)
+                names.addElement(CalraRel.loaded.elementAt(i));
+            for (int i = 0; i < names.size(); ++i)
+                ClassManager.cleanClass((String) names.elementAt(i));
+            for (int i = 0; i < names.size(); ++i)
+                ClassManager.reinitClass((String) names.elementAt(i));
+            // The game's own holders start again too: no connection, the menu as it first was,
+            // and the battle screen made after the clean-up.
+            Platform.getInstance().close();
+            MainMenu.staticSuperCleaningRoutine();
+            AppContext.battleScreen = bbx.getInstance();
+        }
+        m.start(this);
     }
 
     protected void pauseApp()

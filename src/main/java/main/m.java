@@ -146,7 +146,8 @@ public final class m extends Canvas implements Runnable
 
     public void run()
     {
-        while (running)
+        // A loop ends when the engine stops, or when a new start made another canvas.
+        while (running && canvas == this)
         {
             long started = System.currentTimeMillis();
             try
@@ -435,6 +436,16 @@ public final class m extends Canvas implements Runnable
 
     public static void staticSuperCleaningRoutine()
     {
+        midlet = null;
+        currentScreen = null;
+        dialog = null;
+        alert = null;
+        menu = null;
+        textInput = null;
+        player = null;
+        state = 0;
+        screenMode = 0;
+        gridScroller = new ProgressTracker();
     }
 
     /** A point a label or button is drawn at, with its anchor: 0 left, 1 right, 2 centre. */

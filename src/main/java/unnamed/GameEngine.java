@@ -20,6 +20,11 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
     /** Whether an order dialog over the menu waits for its answer. */
     public static boolean dialogOpen;
     static Vector info = new Vector();
+    /** Set to let the next reset pass without effect; the writer the reset asks for the tables
+     * with; whether the grid menu is in use. */
+    public static boolean h;
+    public static ActionSender i = ActionSender.getInstance();
+    public boolean j;
     private String title;
     private Vector items = new Vector();
     private CommandBarScreen previous;
@@ -64,6 +69,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         this.items = items;
         this.columns = Math.max(1, (main.m.width - 8) / cellSize);
         this.leftCommand = this.menuCommand;
+        this.j = true;
         main.m.closeMenu();
         super.enter();
         selectedIndex = 0;
@@ -79,6 +85,16 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
             main.m.currentScreen = this.previous;
         else
             GameEvents.getInstance().enter();
+    }
+
+    /** Leaves the world for the tables of its game: the server is told, the portal takes its
+     * answers again, and the reset asks for the tables. */
+    public void leave()
+    {
+        main.m.closeMenu();
+        ActionSender.getInstance().sendLeave();
+        Platform.getInstance().listener = ModeManager.getInstance();
+        new ResetTask(this).execute();
     }
 
     public static void clearInfo()

@@ -81,6 +81,12 @@ public final class GameEvents extends BaseCanvasScreen
                 CityView.getInstance().open();
             }
         }));
+        entries.addElement(new MenuItem(Strings.toMenuLabel, new Action() {
+            public void execute()
+            {
+                GameEngine.getInstance().leave();
+            }
+        }));
         return entries;
     }
 
@@ -123,6 +129,7 @@ public final class GameEvents extends BaseCanvasScreen
             town.subIndex = (short) i;
             entries.addElement(new DetailItem(this, null, new SendAction(this, town, town.name), town, GameEngine.cellSize, town.name, String.valueOf(player.score)));
         }
+        entries.addElement(new MenuItem(Strings.dg, new RefreshAction2(this)));
         return entries;
     }
 
@@ -336,6 +343,12 @@ public final class GameEvents extends BaseCanvasScreen
     static void d(GameEvents events, int y)
     {
         events.storedY = y;
+    }
+
+    /** The world's news asked for again. */
+    static void c(GameEvents events)
+    {
+        events.reload();
     }
 
     /** Back on the map, with nothing over it. */

@@ -25,6 +25,12 @@ public final class MainMenu extends BaseCanvasScreen implements Action
         return instance;
     }
 
+    /** The menu starts again as it first was. */
+    public static void staticSuperCleaningRoutine()
+    {
+        instance = null;
+    }
+
     private MainMenu()
     {
         this.entries = new MenuItem[] {

@@ -14,7 +14,7 @@ final class RefreshAction2 implements Action {
 		this.owner = owner;
 	}
 
-	public final void a() {
+	public final void execute() {
 		// Forwards to GameEvents.c with the owner given at construction.
 		GameEvents.c(this.owner);
 	}

@@ -16,7 +16,7 @@ final class ResetTask implements Action
     this.engine = engine;
   }
   
-  public final void a()
+  public final void execute()
   {
     // When h is set, this run only clears it and returns. The next run performs the rest.
     if( GameEngine.h == true )
@@ -25,9 +25,9 @@ final class ResetTask implements Action
       return;
     }
     
-    Config config;
+    ProgressTracker config;
     
-    ( config = main.m.y ).d = false;
+    ( config = main.m.gridScroller ).d = false;
     
     this.engine.j = false;
     

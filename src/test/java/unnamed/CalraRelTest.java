@@ -5,6 +5,7 @@ import java.io.IOException;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
+import calrarel.ClassManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,5 +44,28 @@ public class CalraRelTest
         catch (IOException expected)
         {
         }
+    }
+
+    @Test
+    public void classManagerSelectsTheClassByItsExactName()
+    {
+        CalraRel.loaded.removeElement("f");
+        CalraRel.loaded.removeElement("main.f");
+        ClassManager.reinitClass("main.f");
+        assertTrue(CalraRel.loaded.contains("main.f"));
+        assertFalse(CalraRel.loaded.contains("f"));
+        ClassManager.reinitClass("f");
+        assertTrue(CalraRel.loaded.contains("f"));
+        int size = CalraRel.loaded.size();
+        ClassManager.reinitClass("nothing");
+        ClassManager.cleanClass("UO");
+        assertEquals(size, CalraRel.loaded.size());
+        GridScreen.getInstance();
+        assertNotNull(GridScreen.instance);
+        ClassManager.cleanClass("uo");
+        assertNull(GridScreen.instance);
+        assertEquals(0, GridScreen.mode3);
+        ClassManager.reinitClass("uo");
+        assertEquals(1, GridScreen.mode3);
     }
 }

@@ -31,29 +31,32 @@ final class Game
     /** The game running, on its main menu with nothing over it. */
     static synchronized void start() throws Exception
     {
-        if (started && ended())
-            main.m.stop();
         if (!started || ended())
-        {
-            if (server == null)
-            {
-                server = new GameServer(0);
-                server.start();
-            }
-            File jad = File.createTempFile("game", ".jad");
-            jad.deleteOnExit();
-            FileWriter writer = new FileWriter(jad);
-            writer.write("Game-Server: localhost:" + server.port() + "\n");
-            writer.close();
-            Headless.main(new String[] { "--rms", "memory", "--propertiesjad", jad.getPath(), "--appclassloader", "system", "main.GameMidlet" });
-            started = true;
-        }
+            launch();
         main.m.alert = null;
         main.m.dialog = null;
         main.m.menu.visible = false;
         MainMenu.getInstance().selected = 0;
         MainMenu.setActive(MainMenu.getInstance(), true);
         MainMenu.getInstance().enter();
+        frames(2);
+    }
+
+    /** Starts the MIDlet in the emulator, as its start in the same VM does. */
+    static void launch() throws Exception
+    {
+        if (server == null)
+        {
+            server = new GameServer(0);
+            server.start();
+        }
+        File jad = File.createTempFile("game", ".jad");
+        jad.deleteOnExit();
+        FileWriter writer = new FileWriter(jad);
+        writer.write("Game-Server: localhost:" + server.port() + "\n");
+        writer.close();
+        Headless.main(new String[] { "--rms", "memory", "--propertiesjad", jad.getPath(), "--appclassloader", "system", "main.GameMidlet" });
+        started = true;
         frames(2);
     }
 

@@ -158,4 +158,19 @@ public class MainMenuTest
         Game.key(Game.LEFT_SOFT);
         Game.until("the MIDlet ended", Game::ended);
     }
+
+    @Test
+    public void startingAgainAfterTheEndStartsClean() throws Exception
+    {
+        GridScreen.getInstance();
+        choose(6);
+        Game.key(Game.LEFT_SOFT);
+        Game.until("the MIDlet ended", Game::ended);
+        Game.launch();
+        assertNull(GridScreen.instance);
+        assertEquals(1, GridScreen.mode3);
+        assertSame(MainMenu.getInstance(), main.m.currentScreen);
+        assertEquals(0, MainMenu.getInstance().selected);
+        assertNotNull(MainMenu.getInstance().middleCommand);
+    }
 }

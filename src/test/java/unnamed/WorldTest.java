@@ -14,4 +14,25 @@ public class WorldTest
         assertEquals(2, world.markers.size());
         assertEquals(96, ((Marker) world.markers.elementAt(1)).width);
     }
+
+    @Test
+    public void theWorldsMenuLeavesForTheTablesAndItsEventsRefresh() throws Exception
+    {
+        GameEvents world = Game.world();
+        Game.key(Game.LEFT_SOFT);
+        Game.key(Game.FIRE);
+        BaseCanvasScreen.selectedIndex = world.eventEntries().size() - 1;
+        Game.server.log.clear();
+        Game.key(Game.FIRE);
+        Game.until("refreshed", () -> Game.server.log.contains("<- -37 refresh"));
+        main.m.closePopup();
+        world.enter();
+        Game.key(Game.LEFT_SOFT);
+        for (int i = 0; i < 3; ++i)
+            Game.key(Game.DOWN);
+        Game.key(Game.FIRE);
+        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance);
+        assertTrue(Game.server.log.contains("<- 32 leave"));
+        assertTrue(Game.server.log.contains("<- 38 tables"));
+    }
 }
