@@ -123,6 +123,9 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         clearInfo();
         for (int i = 0; i < this.items.size(); ++i)
             ((MenuItem) this.items.elementAt(i)).activate();
+        // An entry that tells nothing of itself is named by its label.
+        if (info.isEmpty() && selectedIndex < this.items.size() && ((MenuItem) this.items.elementAt(selectedIndex)).label != null)
+            addInfoLine(((MenuItem) this.items.elementAt(selectedIndex)).label);
     }
 
     public void paint(Graphics g)
@@ -137,8 +140,13 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
             int y = top + i / this.columns * cellSize;
             MenuItem item = (MenuItem) this.items.elementAt(i);
             item.paint(g, x, y);
-            if (item.label != null)
-                main.m.smallFont.drawString(g, item.label, x + cellSize / 2, y + cellSize - main.m.smallFont.height(), 2);
+            // An entry that draws nothing of its own shows its label, cut to its cell.
+            if (item.getClass() == MenuItem.class && item.label != null)
+            {
+                g.setClip(x, y, cellSize, cellSize);
+                main.m.smallFont.drawString(g, item.label, x + 2, y + (cellSize - main.m.smallFont.height()) / 2, 0);
+                main.m.resetClip(g);
+            }
             if (i == selectedIndex)
             {
                 g.setColor(14328855);
