@@ -53,12 +53,14 @@ public final class EventQueue extends BaseCanvasScreen implements Action
         enter();
     }
 
-    /** Shows the item's details until closed. */
+    /** Shows the item's details until closed, with its two requests as the commands. */
     static void showDetails(Item item)
     {
         final EventQueue queue = getInstance();
         queue.shown = item;
         queue.busy = true;
+        queue.leftCommand = item.useCommand;
+        queue.middleCommand = item.dropCommand;
         queue.rightCommand = new MenuItem(Strings.closeLabel, new bce(queue));
         setPendingTask(queue, new TimerTask() {
             public void run()

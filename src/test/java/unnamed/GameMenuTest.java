@@ -188,15 +188,4 @@ public class GameMenuTest
         Game.key(Game.RIGHT_SOFT);
         assertNull(main.m.dialog);
     }
-
-    @Test
-    public void anItemIsAskedForAsKindOneOrTwo()
-    {
-        Item item = new Item();
-        item.itemId = 5;
-        item.useCommand.action.execute();
-        item.dropCommand.action.execute();
-        logged("<- -65 request index=5 kind=1");
-        logged("<- -65 request index=5 kind=2");
-    }
 }

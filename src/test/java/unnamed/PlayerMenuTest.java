@@ -212,7 +212,14 @@ public class PlayerMenuTest
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
         assertTrue(queue.busy);
-        assertEquals("Bình máu", DataTable.lookup(((Item) queue.items.elementAt(1)).itemId).l);
+        short id = ((Item) queue.items.elementAt(1)).itemId;
+        assertEquals("Bình máu", DataTable.lookup(id).l);
+        // The item is asked for by its two requests: use (kind 1) and drop (kind 2).
+        Game.key(Game.LEFT_SOFT);
+        logged("<- -65 request index=" + id + " kind=1");
+        Game.key(Game.FIRE);
+        logged("<- -65 request index=" + id + " kind=2");
+        Game.until("answered", () -> main.m.alert == null && main.m.dialog == null);
         Game.key(Game.RIGHT_SOFT);
         assertFalse(queue.busy);
         assertNull(queue.rightCommand);
