@@ -39,12 +39,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
 
     private GameEngine()
     {
-        this.menuCommand = new MenuItem(Strings.menuLabel, new Action() {
-            public void execute()
-            {
-                GameEvents.getInstance().leftCommand.action.execute();
-            }
-        });
+        this.menuCommand = GameEvents.getInstance().backCommand;
         this.middleCommand = new MenuItem(Strings.selectLabel, new Action() {
             public void execute()
             {
@@ -81,7 +76,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
     /** Back to the screen the menu was opened from. */
     public void back()
     {
-        if (this.previous != null && this.previous != this)
+        if (this.previous != null)
             main.m.currentScreen = this.previous;
         else
             GameEvents.getInstance().enter();

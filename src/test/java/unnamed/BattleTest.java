@@ -17,11 +17,7 @@ public class BattleTest
     @Before
     public void toABattle() throws Exception
     {
-        Game.tables(2);
-        Game.key(Game.FIRE);
-        this.screen = bbx.getInstance();
-        Game.until("the battle", () -> main.m.currentScreen == this.screen && this.screen.inBattle);
-        Game.server.log.clear();
+        this.screen = Game.battle();
     }
 
     /** A packet of this battle from the stand-in: its id bytes, then the ints given. */

@@ -94,6 +94,17 @@ final class Game
         return GridScreen.instance;
     }
 
+    /** Joins the first table of the battle game (the third), and waits for the battle. */
+    static bbx battle() throws Exception
+    {
+        tables(2);
+        key(FIRE);
+        bbx screen = bbx.getInstance();
+        until("the battle", () -> main.m.currentScreen == screen && screen.inBattle);
+        server.log.clear();
+        return screen;
+    }
+
     /** Joins the first table of the world game (the fourth), and waits for the world. */
     static GameEvents world() throws Exception
     {

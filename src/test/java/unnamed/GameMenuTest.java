@@ -13,11 +13,7 @@ public class GameMenuTest
     @Before
     public void toABattle() throws Exception
     {
-        Game.tables(2);
-        Game.key(Game.FIRE);
-        this.screen = bbx.getInstance();
-        Game.until("the battle", () -> main.m.currentScreen == this.screen && this.screen.inBattle);
-        Game.server.log.clear();
+        this.screen = Game.battle();
     }
 
     /** Opens the game menu and chooses its entry at the index. */
