@@ -10,8 +10,8 @@ import java.util.Vector;
  * int), a join's result (91: table int, result byte, 0 when joined; then the scene byte, 0 for
  * the battle, the battle's two id bytes and the players: a short count, then each one's id int,
  * name UTF and score int; scene 2 is the map game), a player's details (92: the text; 111 in the
- * world) and a game left (93). In the world the world's router hands it the player's items (110)
- * and a tech's details (112).
+ * world) and a game left (93), and in the world the player's items (110) and a tech's details
+ * (112). Platform hands it these wherever the player is.
  */
 public final class ModeManager extends DataWriter implements PacketListener
 {

@@ -150,11 +150,6 @@ public final class PacketRouter extends DataWriter
       case 77:
         ProtocolReader.handleDetails(packet);
         return;
-      case 110:
-      case 111:
-      case 112:
-        ModeManager.getInstance().handlePacket(packet);
-        return;
       default:
         break;
       }

@@ -11,8 +11,8 @@ import javax.microedition.io.StreamConnection;
  * The connection to the game's server, at the host and port of the MIDlet property Game-Server
  * ("host:port"; this machine's port 5555 when it is not set). Each packet travels as its command
  * byte, the length of its fields as an int, then the fields. The reader thread hands the packets
- * to PacketQueue, which passes them on once the server has answered the handshake, to the world's
- * listener and to listener, the portal's or the table game's.
+ * to PacketQueue, which passes each on once the server has answered the handshake, to the portal's,
+ * the world's or the table game's listener (dispatch).
  */
 public final class Platform implements Runnable
 {
@@ -133,19 +133,18 @@ public final class Platform implements Runnable
     }
 
     /**
-     * Hands the packet to each registered listener, each reading its fields from the first.
+     * Hands the packet to the listener whose packets it is: the portal's answers (90-93, 110-112)
+     * to ModeManager wherever the player is, the world's (the negative codes, the city's 76 and
+     * 77, and 51 but at a map table) to the world's listener, the rest to the table's listener.
      */
     static void dispatch(Platform platform, Packet packet) throws IOException
     {
-        PacketListener[] listeners = { ProtocolReader.getInstance().listener, platform.listener };
-        for (int i = 0; i < listeners.length; ++i)
-        {
-            if (listeners[i] != null)
-            {
-                packet.rewind();
-                listeners[i].handlePacket(packet);
-            }
-        }
+        int command = packet.command;
+        PacketListener listener = command >= 90 && command <= 93 || command >= 110 && command <= 112 ? ModeManager.getInstance()
+            : command < 0 || command == 76 || command == 77 || command == 51 && !(platform.listener instanceof GamePacketHandler)
+            ? ProtocolReader.getInstance().listener : platform.listener;
+        if (listener != null)
+            listener.handlePacket(packet);
     }
 
     static Connection connectionOf(Platform platform)

@@ -92,4 +92,27 @@ public class MapGameTest
         assertFalse(this.map.thrown);
         assertSame(colours, this.map.colours);
     }
+
+    @Test
+    public void theGamesEventStaysOffTheWorldsRosterAndTheProfileShows() throws IOException
+    {
+        Roster.reset();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = packet(bytes, true);
+        out.writeInt(1);
+        out.writeByte(2);
+        out.writeInt(50);
+        out.writeInt(1050);
+        Game.server.sendToAll(51, bytes.toByteArray());
+        Game.until("the event", () -> this.map.money[1] == 1050);
+        assertTrue(Roster.entries.isEmpty());
+        // The options, the table's players, then the profile: the stand-in's answer (92) shows.
+        Game.key(Game.LEFT_SOFT);
+        Game.key(Game.FIRE);
+        Game.key(Game.FIRE);
+        for (int i = 0; i < 3; ++i)
+            Game.key(Game.DOWN);
+        Game.key(Game.FIRE);
+        Game.until("the profile", () -> main.m.alert != null && String.join(" ", main.m.alert.lines).contains("bàn 1"));
+    }
 }

@@ -146,7 +146,7 @@ public class NetworkTest
     }
 
     @Test
-    public void packetsReachTheListenersInOrderOnceTheSessionIsReady() throws Exception
+    public void packetsReachTheirListenersInOrderOnceTheSessionIsReady() throws Exception
     {
         Game.connected();
         List<String> world = new ArrayList<String>();
@@ -160,14 +160,15 @@ public class NetworkTest
             {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 new DataOutputStream(bytes).writeInt(i * 1000);
-                Game.server.sendToAll(40 + i, bytes.toByteArray());
+                Game.server.sendToAll(i == 2 ? -42 : 40 + i, bytes.toByteArray());
             }
             Game.frames(5);
             assertTrue(world.isEmpty());
             Platform.getInstance().ready = true;
-            Game.until("all three delivered", () -> game.size() == 3);
-            assertEquals(Arrays.asList("41:1000", "42:2000", "43:3000"), world);
-            assertEquals(world, game);
+            // Each reaches its own listener once: the world's code to the world's.
+            Game.until("all three delivered", () -> game.size() == 2 && world.size() == 1);
+            assertEquals(Arrays.asList("41:1000", "43:3000"), game);
+            assertEquals(Arrays.asList("-42:2000"), world);
         }
         finally
         {
