@@ -141,6 +141,8 @@ public final class GameServer
             if (type == 1)
                 text.append(" value=").append(in.readInt());
         }
+        else if (command == 48 && in.available() > 0)
+            text.append(" text=").append(in.readUTF());
         if (in.available() > 0)
             text.append(" +").append(in.available()).append(" bytes");
         return text.toString();
@@ -321,9 +323,16 @@ public final class GameServer
                     world(command, in);
                 else if (command == 48)
                 {
-                    // The map game's messages: 53 acknowledges the setup, 1 throws the dice.
+                    // The map game's messages: 53 acknowledges the setup, 1 throws the dice, 54 is
+                    // a chat message, relayed to the table (54).
                     int type = in.readByte();
-                    if (type == 53)
+                    if (type == 54)
+                    {
+                        Reply chat = header();
+                        chat.writeUTF(in.readUTF());
+                        reply(54, chat, "chat");
+                    }
+                    else if (type == 53)
                         newTurn();
                     else if (type == 1 && this.mapCells != null && this.mapTurn == 0 && !this.mapOver)
                     {

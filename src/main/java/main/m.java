@@ -96,6 +96,8 @@ public final class m extends Canvas implements Runnable
         midlet = owner;
         canvas = new m();
         canvas.setFullScreenMode(true);
+        if (canvas.hasPointerEvents())
+            toolbar = new Toolbar();
         font = new TextRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), 0xFFFFFF);
         smallFont = new TextRenderer(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0xE0D0B0);
         painter = new Painter();

@@ -73,6 +73,13 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         main.m.gridScroller.a(0);
     }
 
+    /** Sends the text typed in the world as a typed command (84), as the world's command entry
+     * does. */
+    public void submitText(String text)
+    {
+        ModeManager.getInstance().submitText(text, (byte) 0);
+    }
+
     /** Back to the screen the menu was opened from. */
     public void back()
     {

@@ -96,6 +96,16 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
             Overlay.getInstance().showPrompt(main.m.typedKey, this);
     }
 
+    /** Sends the text typed at the table: the game's message (48) of type 54, the chat, with the
+     * text. */
+    public void submitText(String text)
+    {
+        OutgoingMessage message = OutgoingMessage.getInstance();
+        message.writeByte2(54);
+        message.writeUTF2(text);
+        message.send();
+    }
+
     /** The commands run in update; a game screen's own handleInput sends its moves. */
     public void handleInput()
     {

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface InputTarget
 {
+    /** Sends the text typed in the overlay. */
+    void submitText(String text);
 }

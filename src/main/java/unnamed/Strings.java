@@ -15,7 +15,7 @@ public final class Strings
     public static String deleteLabel = "Xóa";
     public static String menuLabel = "Menu";
     public static String clearLabel = "Hủy";
-    public static String overlayMiddleLabel = "Ẩn";
+    public static String overlayMiddleLabel = "Gửi";
     public static String overlayRightLabel = "Xong";
     public static String menuTitle = "CỔNG GAME";
     public static String startLabel = "Vào game";

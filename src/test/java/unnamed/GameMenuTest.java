@@ -147,17 +147,19 @@ public class GameMenuTest
     }
 
     @Test
-    public void typingALetterOpensTheChatBox()
+    public void aTypedLetterOpensTheChatBoxWhichSendsItsText()
     {
         Game.key('x');
         assertTrue(Overlay.visible);
         Controller box = Overlay.getInstance().chatBox;
-        assertEquals("x", box.getText());
-        Game.key(Game.FIRE);
-        assertFalse(Overlay.visible);
-        assertEquals("x", box.getText());
         Game.key('y');
         assertEquals("xy", box.getText());
+        Game.key(Game.FIRE);
+        logged("<- 48 game-message type=54 text=xy");
+        assertFalse(Overlay.visible);
+        assertEquals("", box.getText());
+        // Cancel empties the box unsent; done hides it once empty.
+        Game.key('z');
         Game.key(Game.LEFT_SOFT);
         assertFalse(Overlay.visible);
         assertEquals("", box.getText());
@@ -165,9 +167,8 @@ public class GameMenuTest
         box.setText("");
         Game.key(Game.RIGHT_SOFT);
         assertFalse(Overlay.visible);
-        Game.key('z');
-        assertTrue(Overlay.visible);
-        Game.key(Game.LEFT_SOFT);
+        Game.key(Game.FIRE);
+        assertEquals(1, Game.server.log.stream().filter(line -> line.startsWith("<- 48")).count());
     }
 
     @Test

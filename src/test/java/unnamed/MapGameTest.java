@@ -94,6 +94,15 @@ public class MapGameTest
     }
 
     @Test
+    public void aChatMessageComesBackAsANotice()
+    {
+        Game.key('h');
+        Game.key('i');
+        Game.key(Game.FIRE);
+        Game.until("the notice", () -> "hi".equals(this.map.message));
+    }
+
+    @Test
     public void theGamesEventStaysOffTheWorldsRosterAndTheProfileShows() throws IOException
     {
         Roster.reset();

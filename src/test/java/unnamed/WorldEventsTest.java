@@ -33,6 +33,23 @@ public class WorldEventsTest
     }
 
     @Test
+    public void textTypedInTheToolbarsChatBoxGoesAsACommand() throws Exception
+    {
+        events();
+        // The toolbar's top middle switches the chat box on (other taps at the top may have left it on).
+        Feedback.active = false;
+        Game.tap(120, 10);
+        assertTrue(Overlay.visible);
+        Game.key('o');
+        Game.key(Game.FIRE);
+        logged("<- 84 submit-text type=0 text=o");
+        Game.until("the answer", () -> main.m.alert != null);
+        assertFalse(Overlay.visible);
+        main.m.closePopup();
+        Game.tap(120, 10);
+    }
+
+    @Test
     public void reloadBringsTheRosterHintsAndTilesAndApplyTheRosterList() throws Exception
     {
         GameEvents world = events();
