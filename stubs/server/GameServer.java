@@ -402,6 +402,8 @@ public final class GameServer
             reply.writeInt(this.score);
             reply(-65, reply, "world game=" + number);
             this.items.clear();
+            this.events.clear();
+            this.events.addAll(java.util.Arrays.asList(4, 5));
             for (int[] item : new int[][] { { 1, 100, 0 }, { 3, 100, 1 }, { 5, 100, 0 }, { 6, 100, 0 }, { 7, 100, 0 }, { 9, 100, 0 }, { 2, 40, 0 } })
                 this.items.add(item);
             sendItems();
@@ -738,9 +740,17 @@ public final class GameServer
             Reply reply = new Reply();
             if (command == -65)
             {
-                in.readInt();
-                if (in.readByte() == 0)
+                int id = in.readInt();
+                int kind = in.readByte();
+                if (kind == 0)
                     startWorld(this.table, 15);
+                else
+                {
+                    // An event's use (1) or drop (2): it leaves the queue, and a used one joins the items.
+                    if (this.events.remove((Integer) id) && kind == 1)
+                        this.items.add(new int[] { id, 100, 0 });
+                    sendItems();
+                }
             }
             else if (command == -74 || command == -66)
             {
@@ -804,7 +814,7 @@ public final class GameServer
         /** The player's items in the world, afresh in each world game: [id, progress, worn]
          * each; the events' item ids; the saves keep copies of the items by slot. */
         private final List<int[]> items = new ArrayList<>();
-        private final int[] events = { 4, 5 };
+        private final List<Integer> events = new ArrayList<>();
         private final Map<Integer, List<int[]>> saves = new HashMap<>();
         private final String[] techs = { "Rèn", "Giáp", "Nông trại" };
 
@@ -825,7 +835,7 @@ public final class GameServer
             }
             for (int i = 0; i < 3; ++i)
                 reply.writeShort(i < worn.size() ? worn.get(i) : 0);
-            reply.writeShort(this.events.length);
+            reply.writeShort(this.events.size());
             for (int id : this.events)
                 reply.writeShort(id);
             reply(110, reply, "items count=" + this.items.size() + " worn=" + worn);

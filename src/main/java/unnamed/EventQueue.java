@@ -78,7 +78,11 @@ public final class EventQueue extends BaseCanvasScreen implements Action
         else if (!this.busy && main.m.isKeyPressed(8) && this.selected < this.items.size() - 1)
             ++this.selected;
         else if (!this.busy && main.m.isKeyPressed(5) && this.selected < this.items.size())
+        {
+            // The key only shows the details: their commands wait for a press of their own.
             new bcd(this).execute();
+            main.m.clearKeys();
+        }
         super.handleInput();
     }
 

@@ -204,22 +204,28 @@ public class PlayerMenuTest
     }
 
     @Test
-    public void theEventQueueShowsDetailsUntilClosed()
+    public void theEventQueueShowsDetailsThenDropsOrUses()
     {
         open(8, 0);
         EventQueue queue = EventQueue.getInstance();
         assertSame(queue, main.m.currentScreen);
-        Game.key(Game.DOWN);
+        int items = GameController.getInstance().items.size();
+        // 5 only shows the details; the drop (kind 2) and the use (kind 1) are chosen, and each
+        // event leaves the queue, the used one for the items.
         Game.key(Game.FIRE);
         assertTrue(queue.busy);
-        short id = ((Item) queue.items.elementAt(1)).itemId;
-        assertEquals("Bình máu", DataTable.lookup(id).l);
-        // The item is asked for by its two requests: use (kind 1) and drop (kind 2).
-        Game.key(Game.LEFT_SOFT);
-        logged("<- -65 request index=" + id + " kind=1");
+        Game.frames(3);
+        assertEquals("[]", Game.server.log.toString());
+        assertEquals("Mũ sắt", DataTable.lookup(((Item) queue.items.elementAt(0)).itemId).l);
         Game.key(Game.FIRE);
-        logged("<- -65 request index=" + id + " kind=2");
-        Game.until("answered", () -> main.m.alert == null && main.m.dialog == null);
+        logged("<- -65 request index=4 kind=2");
+        Game.until("dropped", () -> queue.items.size() == 1);
+        Game.key(Game.RIGHT_SOFT);
+        Game.key(Game.FIRE);
+        assertEquals("Bình máu", DataTable.lookup(((Item) queue.items.elementAt(0)).itemId).l);
+        Game.key(Game.LEFT_SOFT);
+        logged("<- -65 request index=5 kind=1");
+        Game.until("used", () -> queue.items.isEmpty() && GameController.getInstance().items.size() == items + 1);
         Game.key(Game.RIGHT_SOFT);
         assertFalse(queue.busy);
         assertNull(queue.rightCommand);
