@@ -16,6 +16,7 @@ public final class CityView
     private static final int CITY = 1;
     private static final int BUILDINGS = 2;
     private static final int BUILDING = 3;
+    private static final int QUEUE = 4;
     private static CityView instance;
     public static int cityId;
     public static String name = "";
@@ -247,7 +248,15 @@ public final class CityView
         for (int i = 0; i < buildings.size(); ++i)
             items.addElement(new BuildingInfoItem(this, null, new CallbackAction(this, (BuildingRecord) buildings.elementAt(i)), i));
         for (int i = 0; i < queue.size(); ++i)
-            items.addElement(new QueueItem(this, null, new SendSlotAction(this, (short) i), i));
+        {
+            final short slot = (short) i;
+            items.addElement(new QueueItem(this, null, new Action() {
+                public void execute()
+                {
+                    showQueueEntry(slot);
+                }
+            }, i));
+        }
         for (int i = 0; i < units.size(); ++i)
             items.addElement(new ItemSlot(this, null, new NoOpAction2(this), (UnitSprite) units.elementAt(i), items.size()));
         items.addElement(new ImageMenuItem(this, Strings.attackLabel, new AttackAction(this)));
@@ -258,6 +267,20 @@ public final class CityView
             items.addElement(new UnitMenuItemAlt(this, Strings.targetAltLabel + neighbour.title, new SendTargetAltAction(this, neighbour), getUnitSprite(neighbour.type)));
         }
         show(CITY, name + ": " + status, items);
+    }
+
+    /** A queue entry's menu, one screen below the city's: its cancel, which goes back to the city. */
+    private void showQueueEntry(short slot)
+    {
+        Vector items = new Vector();
+        items.addElement(new MenuItem(Strings.clearLabel, new SendSlotAction(this, slot)));
+        show(QUEUE, getUnitSprite(((BuildingRecord) queue.elementAt(slot)).type).name, items);
+        GameEngine.getInstance().up = new Action() {
+            public void execute()
+            {
+                showCity();
+            }
+        };
     }
 
     private void showBuilding()

@@ -28,6 +28,9 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
     private String title;
     private Vector items = new Vector();
     private CommandBarScreen previous;
+    /** Where back goes from a menu opened from another of the grid's menus: set after open, which
+     * clears it. */
+    public Action up;
     private int columns;
 
     public static GameEngine getInstance()
@@ -64,6 +67,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         this.items = items;
         this.columns = Math.max(1, (main.m.width - 8) / cellSize);
         this.leftCommand = this.menuCommand;
+        this.up = null;
         this.j = true;
         main.m.closeMenu();
         super.enter();
@@ -73,10 +77,12 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         main.m.gridScroller.a(0);
     }
 
-    /** Back to the screen the menu was opened from. */
+    /** Back to the menu or the screen the menu was opened from. */
     public void back()
     {
-        if (this.previous != null)
+        if (this.up != null)
+            this.up.execute();
+        else if (this.previous != null)
             main.m.currentScreen = this.previous;
         else
             GameEvents.getInstance().enter();

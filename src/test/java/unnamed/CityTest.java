@@ -115,11 +115,14 @@ public class CityTest
         int lines = Game.server.log.size();
         Game.key(Game.FIRE);
         assertEquals(lines, Game.server.log.size());
+        // The entry's cancel, one screen below, goes back to the city, whose units come a cell sooner.
         select(buildings);
         Game.key(Game.FIRE);
+        Game.key(Game.FIRE);
         waitFor("<- 63 remove a=0");
-        Game.until("back in the world", () -> main.m.currentScreen == GameEvents.getInstance());
         Game.until("the entry removed", () -> CityView.queue.size() == queued - 1);
+        select(buildings + queued);
+        info(1, Strings.statsLabel + "5/3");
     }
 
     @Test
