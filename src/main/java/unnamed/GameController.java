@@ -12,6 +12,8 @@ public final class GameController implements Action
 {
     private static GameController instance;
     public static byte gameMode;
+    /** The stage chosen in the world's stages menu. */
+    public static byte stage;
     /** The unit whose items are worn and used: the player's avatar. */
     public static BoardPiece j;
     /** The frames of the stages. */
@@ -42,18 +44,18 @@ public final class GameController implements Action
         return Strings.ap + main.k.h.label;
     }
 
-    /** Forgets the game chosen, the player's items and unit. */
+    /** Forgets the stage chosen, the player's items and unit; the game chosen in the list stays. */
     public void reset()
     {
-        gameMode = 0;
+        stage = 0;
         this.items.removeAllElements();
         j = null;
     }
 
-    /** Chooses the stage to play, kept as the game's mode. */
+    /** Chooses the stage to play. */
     public static void f(byte stage)
     {
-        gameMode = stage;
+        GameController.stage = stage;
     }
 
     /** The player's menu: its sections. */

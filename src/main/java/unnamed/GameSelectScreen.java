@@ -107,8 +107,8 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
   public static void startGame(int gameMode) {
     main.m.closeMenu();
-    ModeManager.getInstance().changeScreen(3);
     GameController.gameMode = (byte)gameMode;
+    ModeManager.getInstance().changeScreen(3);
   }
 
   public final void update()

@@ -122,7 +122,10 @@ public class GameMenuTest
         choose(6);
         Game.key(Game.LEFT_SOFT);
         logged("<- 32 leave");
-        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance);
+        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        // The save forgot the player's items, not the game chosen: the table joined is a battle.
+        Game.key(Game.FIRE);
+        logged("<- 30 join mode=2 table=1 password=");
     }
 
     @Test

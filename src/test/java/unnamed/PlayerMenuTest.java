@@ -149,7 +149,8 @@ public class PlayerMenuTest
         open(4, 2);
         assertEquals("Màn: Rừng", GameEngine.info.elementAt(0));
         Game.key(Game.FIRE);
-        assertEquals(4, GameController.gameMode);
+        assertEquals(4, GameController.stage);
+        assertEquals(3, GameController.gameMode);
         assertSame(GameEvents.getInstance(), main.m.currentScreen);
         open(5, 1);
         assertEquals("Năng lượng", GameEngine.info.elementAt(0));
