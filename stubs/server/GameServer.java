@@ -729,6 +729,9 @@ public final class GameServer
             reply(90, reply, "tables count=" + tables.size());
         }
 
+        /** The ids given to the world's markers: the game's two, then one for each added. */
+        private int markerIds = 2;
+
         /** The world's requests: each is answered with the world's packet of the same code, or a
          * message (-46). A request for a world game (kind 0) starts one with a board of 15 cells; a
          * refresh sends the news: a roster value (-67), a player's status (51), hints (-43) and
@@ -744,7 +747,8 @@ public final class GameServer
             }
             else if (command == -74 || command == -66)
             {
-                reply.writeShort(in.readShort());
+                int id = in.readShort();
+                reply.writeShort(command == -74 ? ++this.markerIds : id);
                 reply.writeByte(in.readByte());
                 reply.writeByte(in.readByte());
                 reply(command, reply, command == -74 ? "marker added" : "marker moved");

@@ -166,12 +166,15 @@ public final class GameEvents extends BaseCanvasScreen
         this.markers.addElement(marker);
     }
 
-    /** Replaces the marker of the same id. */
+    /** Moves the marker of the same id to the cell given (a column and row), keeping its kind. */
     public void updateMarker(Marker marker)
     {
         for (int i = 0; i < this.markers.size(); ++i)
             if (((Marker) this.markers.elementAt(i)).id == marker.id)
-                this.markers.setElementAt(marker, i);
+            {
+                ((Marker) this.markers.elementAt(i)).width = marker.width * 24;
+                ((Marker) this.markers.elementAt(i)).height = marker.height * 24;
+            }
     }
 
     /** The map's tiles, a row of id cells after another. */

@@ -30,11 +30,16 @@ public final class TextRenderer
         return font.stringWidth(text);
     }
 
+    /** The letters have a dark edge, so that light ones read on a light box too. */
     public void drawString(Graphics g, String text, int x, int y, int anchor)
     {
+        int align = Graphics.TOP | (anchor == 1 ? Graphics.RIGHT : anchor == 2 ? Graphics.HCENTER : Graphics.LEFT);
         g.setFont(font);
+        g.setColor(0);
+        for (int i = 0; i < 4; ++i)
+            g.drawString(text, x + (i == 0 ? -1 : i == 1 ? 1 : 0), y + (i == 2 ? -1 : i == 3 ? 1 : 0), align);
         g.setColor(color);
-        g.drawString(text, x, y, Graphics.TOP | (anchor == 1 ? Graphics.RIGHT : anchor == 2 ? Graphics.HCENTER : Graphics.LEFT));
+        g.drawString(text, x, y, align);
     }
 
     /**

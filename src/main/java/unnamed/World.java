@@ -31,7 +31,8 @@ public final class World
             ItemPool.groups[i].removeAllElements();
         effects.removeAllElements();
         HeroSprite hero = new HeroSprite(0, (byte) 0, (byte) 0);
-        hero.ownerId = CityView.a = Platform.getInstance().playerId;
+        // The hero's home is its own: at home it rests where it stands.
+        hero.ownerId = hero.homeId = CityView.a = Platform.getInstance().playerId;
         main.k.h = hero;
         hero.centerOnSpawn();
         hero.overlay = new SpeechBubble(60, Strings.worldGreeting, (byte) 0);
@@ -77,9 +78,12 @@ public final class World
         GameState.m_2.addElement(sparkle);
     }
 
-    /** The delivery is over: nothing heads for its target any more. */
+    /** A delivery is over: the target is dropped once no other piece heads for it. */
     public static void refresh()
     {
+        for (int i = 0; i < GameState.pieces.size(); ++i)
+            if (GameState.pieces.elementAt(i) instanceof DraggableSprite && ((Actor) GameState.pieces.elementAt(i)).homing)
+                return;
         DraggableSprite.target = null;
     }
 

@@ -140,20 +140,21 @@ public class PiecesTest
     }
 
     @Test
-    public void theHeroAppearsAtItsComputedStartAndFollowsItsTarget() throws Exception
+    public void theHeroAppearsAtItsComputedStartAndStaysWhereAKeyMovedIt() throws Exception
     {
-        HeroSprite hero = empty(true);
+        world();
+        HeroSprite hero = (HeroSprite) main.k.h;
         assertTrue(hero.anchorX >= 120 && hero.anchorX < 120 + 25 * 24 && hero.anchorX % 4 == 0);
         assertTrue(hero.anchorY >= 72 && hero.anchorY < 168 && hero.anchorY % 4 == 0);
-        hero.setPosition(240, 120);
-        GameState.pieces.addElement(unit(0, 0, 288, 168));
-        hero.idle();
-        hero.chooseDestination();
-        Position goal = hero.destination;
-        assertTrue(goal.posX >= 240 && goal.posY >= 120 && goal.posY < 216);
-        int distance = MathUtil.a(goal.posX, goal.posY, 240, 120);
-        hero.update();
-        assertTrue(distance == 0 || MathUtil.a(goal.posX, goal.posY, hero.width, hero.height) < distance);
+        // Nothing is left for the hero to hunt.
+        ItemPool.groups[0].removeAllElements();
+        Game.key(Game.RIGHT);
+        Game.until("moved", () -> hero.velX == 0);
+        int x = hero.width;
+        int y = hero.height;
+        Game.frames(50);
+        assertEquals(x, hero.width);
+        assertEquals(y, hero.height);
     }
 
     @Test
@@ -192,21 +193,28 @@ public class PiecesTest
     }
 
     @Test
-    public void aTappedPieceHeadsForTheHeroAndIsDeliveredOnArrival() throws Exception
+    public void tappedPiecesHeadForTheHeroAndAreEachDeliveredOnArrival() throws Exception
     {
         HeroSprite hero = empty(false);
-        DraggableSprite piece = new DraggableSprite(1, (byte) 0);
-        piece.ownerSlot = 2;
-        piece.setPosition(400, 192);
-        piece.idle();
-        piece.rest = 1000;
         hero.setPosition(480, 192);
-        GameState.pieces.addElement(piece);
+        DraggableSprite[] pieces = new DraggableSprite[2];
+        for (int i = 0; i < 2; ++i)
+        {
+            pieces[i] = new DraggableSprite(1, (byte) 0);
+            pieces[i].ownerSlot = (byte) (i + 1);
+            pieces[i].setPosition(400 - 80 * i, 192);
+            pieces[i].idle();
+            pieces[i].rest = 1000;
+            GameState.pieces.addElement(pieces[i]);
+        }
+        Game.server.log.clear();
         Game.frames(2);
-        Game.tap(400 - Camera.getInstance().x, 184 - Camera.getInstance().y);
-        Game.until("delivered", () -> Game.server.log.contains("<- 70 collect a=1 b=2"));
-        assertFalse(piece.picked);
-        assertTrue(MathUtil.abs(piece.width - 480) < 20);
+        // The second is tapped before the first arrives.
+        for (int i = 0; i < 2; ++i)
+            Game.tap(pieces[i].width - Camera.getInstance().x, 184 - Camera.getInstance().y);
+        Game.until("both delivered", () -> Game.server.log.contains("<- 70 collect a=1 b=1") && Game.server.log.contains("<- 70 collect a=1 b=2"));
+        assertFalse(pieces[1].picked);
+        assertTrue(MathUtil.abs(pieces[1].width - 480) < 20);
     }
 
     @Test

@@ -85,19 +85,21 @@ public class WorldEventsTest
     public void markersMoveAndPlacesNameTheMap() throws Exception
     {
         GameEvents world = events();
-        GameEvents.f(world, 0);
-        GameEvents.g(world, 0);
+        GameEvents.f(world, 3);
+        GameEvents.g(world, 4);
         choose(1);
-        logged("-> -66 marker moved");
-        Game.until("the marker moved", () -> ((Marker) world.markers.elementAt(0)).width == 0);
+        logged("<- -66 attack id=1 x=3 y=4 type=1");
+        Game.until("the marker moved", () -> ((Marker) world.markers.elementAt(0)).width == 72 && ((Marker) world.markers.elementAt(0)).height == 96);
+        assertEquals(1, ((Marker) world.markers.elementAt(0)).kind);
         choose(10);
         assertEquals("#1", world.title);
         assertSame(world, main.m.currentScreen);
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.LEFT_SOFT);
         choose(12);
-        logged("<- -74 move id=1 x=0 y=0 direction=1");
+        logged("<- -74 move id=1 x=3 y=4 direction=1");
         Game.until("the marker added", () -> world.markers.size() == 3);
+        assertTrue(((Marker) world.markers.elementAt(2)).id > 2);
     }
 
     @Test
