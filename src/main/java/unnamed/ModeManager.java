@@ -89,8 +89,8 @@ public final class ModeManager extends DataWriter implements PacketListener
                 main.m.closePopup();
                 if (main.m.currentScreen != grid)
                     grid.enter();
-                else
-                    grid.updateScroll();
+                // Configured again once the grid is current, so the scroller serves the grid.
+                grid.updateScroll();
                 if (BaseCanvasScreen.selectedIndex >= tables.size())
                     BaseCanvasScreen.selectedIndex = 0;
                 break;

@@ -51,6 +51,26 @@ public class PortalTest
     }
 
     @Test
+    public void theTablesTakeTheKeysOnEveryEntry() throws Exception
+    {
+        GridScreen grid = Game.tables(1);
+        for (int i = 0; i < 15; ++i)
+        {
+            // The tables come on the packet thread while frames update the scroller, here as fast
+            // as they can.
+            this.list.enter();
+            ActionSender.getInstance().b();
+            while (main.m.currentScreen != grid)
+            {
+                main.m.gridScroller.update();
+                Thread.yield();
+            }
+            Game.key(Game.RIGHT);
+            assertEquals(1, BaseCanvasScreen.selectedIndex);
+        }
+    }
+
+    @Test
     public void confirmingATableJoinsItAndALockedOneAsksItsPassword() throws Exception
     {
         Game.tables(1);
