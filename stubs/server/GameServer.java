@@ -246,7 +246,12 @@ public final class GameServer
             }
             catch (IOException e)
             {
+                // A client gone leaves its table.
                 clients.remove(this);
+                synchronized (tables)
+                {
+                    leaveTable();
+                }
             }
         }
 

@@ -7,9 +7,6 @@ import javax.microedition.midlet.MIDlet;
 import calrarel.CalraRel;
 import calrarel.ClassManager;
 import unnamed.AppContext;
-import unnamed.MainMenu;
-import unnamed.Platform;
-import unnamed.bbx;
 
 /**
  * The MIDlet: its start creates the engine and shows the main menu, and its end stops the engine.
@@ -38,11 +35,8 @@ public final class GameMidlet extends MIDlet
                 ClassManager.cleanClass((String) names.elementAt(i));
             for (int i = 0; i < names.size(); ++i)
                 ClassManager.reinitClass((String) names.elementAt(i));
-            // The game's own holders start again too: no connection, the menu as it first was,
-            // and the battle screen made after the clean-up.
-            Platform.getInstance().close();
-            MainMenu.staticSuperCleaningRoutine();
-            AppContext.battleScreen = bbx.getInstance();
+            // The game's own holders start again too.
+            AppContext.reset();
         }
         m.start(this);
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Camera
 {
-    private static Camera instance;
+    static Camera instance;
     public int x;
     public int y;
 

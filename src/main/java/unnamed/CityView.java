@@ -17,7 +17,7 @@ public final class CityView
     private static final int BUILDINGS = 2;
     private static final int BUILDING = 3;
     private static final int QUEUE = 4;
-    private static CityView instance;
+    static CityView instance;
     public static int cityId;
     public static String name = "";
     /** What the city is doing, as the server tells it with the list: shown with its name. */
@@ -26,11 +26,11 @@ public final class CityView
     /** The slots in use of the units of category 1 and of category 4, left out of the queue's counts. */
     public static Vector[] usedSlots = { new Vector(), new Vector() };
     public static Image itemIcon;
-    private static Vector buildings = new Vector();
-    private static Vector units = new Vector();
-    private static Vector neighbours = new Vector();
+    static Vector buildings = new Vector();
+    static Vector units = new Vector();
+    static Vector neighbours = new Vector();
     /** The unit type of the player's piece, which buys buildings. */
-    private static short actorType;
+    static short actorType;
     public Actor activeActor;
     /** 4 while the active actor builds the building buildId. */
     public byte buildState;

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class EventQueue extends BaseCanvasScreen implements Action
 {
-    private static EventQueue instance;
+    static EventQueue instance;
     private static final Timer timer = new Timer();
     public Vector items = new Vector();
     public boolean busy;

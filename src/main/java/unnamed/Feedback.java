@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Display;
  */
 public final class Feedback
 {
-    private static Feedback instance;
+    static Feedback instance;
     public static boolean active;
     public byte[] settings = new byte[5];
 

@@ -10,7 +10,7 @@ import java.util.Vector;
  */
 public final class GameController implements Action
 {
-    private static GameController instance;
+    static GameController instance;
     public static byte gameMode;
     /** The stage chosen in the world's stages menu. */
     public static byte stage;

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class GameEngine extends BaseCanvasScreen implements InputTarget
 {
-    private static GameEngine instance;
+    static GameEngine instance;
     public MenuItem menuCommand;
     /** The side of a cell, in pixels. */
     public static int cellSize = 36;

@@ -14,7 +14,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class GameEvents extends BaseCanvasScreen
 {
-    private static GameEvents instance;
+    static GameEvents instance;
     /** The game the server started: its kind, number, values and option. */
     public byte kind;
     public int number;

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class InfoScreen extends BaseCanvasScreen implements Action
 {
-    private static InfoScreen instance;
+    static InfoScreen instance;
     String title;
     private String[] lines;
     private int first;

@@ -17,7 +17,7 @@ public final class MapScreen extends GameScreen
     private static final int CELLS = 24;
     private static final int[] COLOURS = { 0x808080, 0xE03030, 0x3060E0, 0x30B030, 0xE0C020, 0xC040C0, 0x20C0C0, 0xF08020,
         0x905020, 0xFFFFFF, 0x000000, 0xF090B0, 0x70E070, 0x7070F0 };
-    private static MapScreen screen;
+    static MapScreen screen;
     public boolean busy;
     private int gameId;
     final int[] cells = new int[SEATS];

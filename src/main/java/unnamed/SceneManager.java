@@ -6,7 +6,7 @@ package unnamed;
 public final class SceneManager
 {
     public static CommandBarScreen current;
-    private static SceneManager instance;
+    static SceneManager instance;
 
     public static SceneManager a()
     {

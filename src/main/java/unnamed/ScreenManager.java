@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ScreenManager
 {
-    private static GameScreen[] screens = new GameScreen[4];
+    static GameScreen[] screens = new GameScreen[4];
 
     public static void show(int id, GameScreen screen)
     {

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class SlotsDialog extends CommandBarScreen
 {
-    private static SlotsDialog instance;
+    static SlotsDialog instance;
     private Controller[] slots;
     private String title;
     private String hint;

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class Stage extends CommandBarScreen
 {
-    private static Stage instance;
+    static Stage instance;
     private PanelController panel = new PanelController();
     private boolean panelShown;
     private short cardId;

@@ -162,6 +162,10 @@ public class MainMenuTest
     @Test
     public void startingAgainAfterTheEndStartsClean() throws Exception
     {
+        // A table and a world visit before the end.
+        Game.battle();
+        Game.world();
+        Game.start();
         GridScreen.getInstance();
         choose(6);
         Game.key(Game.LEFT_SOFT);
@@ -172,5 +176,11 @@ public class MainMenuTest
         assertSame(MainMenu.getInstance(), main.m.currentScreen);
         assertEquals(0, MainMenu.getInstance().selected);
         assertNotNull(MainMenu.getInstance().middleCommand);
+        // The ranking is empty again, and a table is joined and played as at the first start.
+        choose(2);
+        assertTrue(GameScreen.players.isEmpty());
+        Game.battle();
+        Game.key(Game.FIRE);
+        Game.until("the move answered", () -> Game.server.log.contains("<- 35 battle-move column=10 row=10"));
     }
 }
