@@ -5,9 +5,9 @@ import javax.microedition.lcdui.Graphics;
 /**
  * The 20x20 board of the table battle, five in a row wins. On the player's turn keys 2, 4, 6
  * and 8 or a tap move the cursor, and the move command, or a tap on the cursor, makes target the
- * cell to send. The own stone stands once the server confirms the move; a winning move needs that
- * confirmation asked for. The board's lines are painted once into the screen's buffer, the
- * stones over it.
+ * cell to send and flags the move ready. The own stone stands once the server confirms the move;
+ * a winning move needs that confirmation asked for. The board's lines are painted once into the
+ * screen's buffer, the stones over it.
  */
 public final class Battle
 {
@@ -120,7 +120,10 @@ public final class Battle
             this.cursorY = y;
         }
         if (choose && this.board[this.cursorY][this.cursorX] == 0)
+        {
             this.target = this.chosen = new byte[] { (byte) this.cursorX, (byte) this.cursorY };
+            moveReady = true;
+        }
     }
 
     /** The own stone, once the server has confirmed its move. */

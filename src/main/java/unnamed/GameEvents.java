@@ -166,14 +166,14 @@ public final class GameEvents extends BaseCanvasScreen
         this.markers.addElement(marker);
     }
 
-    /** Moves the marker of the same id to the cell given (a column and row), keeping its kind. */
+    /** Moves the marker of the same id to the given marker's position, keeping its kind. */
     public void updateMarker(Marker marker)
     {
         for (int i = 0; i < this.markers.size(); ++i)
             if (((Marker) this.markers.elementAt(i)).id == marker.id)
             {
-                ((Marker) this.markers.elementAt(i)).width = marker.width * 24;
-                ((Marker) this.markers.elementAt(i)).height = marker.height * 24;
+                ((Marker) this.markers.elementAt(i)).width = marker.width;
+                ((Marker) this.markers.elementAt(i)).height = marker.height;
             }
     }
 

@@ -147,14 +147,14 @@ public final class GameSelectScreen extends BaseCanvasScreen
     boolean contains;
     super.handleInput();
 
-    if ((main.m.pointerPressed) && (main.m.isPointerIn(originX - cellSize / 2, originY - cellSize / 2, columns * cellSize, (labels.length / columns + 1) * (cellSize + cellSize / 5))))
+    if ((main.m.pointerPressed) && (main.m.isPointerIn(originX - cellSize / 2, originY - cellSize / 2 - viewY, columns * cellSize, (labels.length / columns + 1) * (cellSize + cellSize / 5))))
     {
       active = true;
       main.m.pointerPressed = false;
-      // Row height includes the fifth-cell gap, matching paintOverlay. Hits past the last label
-      // are ignored.
+      // Row height includes the fifth-cell gap, and rows are shifted up by viewY, matching
+      // paintOverlay. Hits past the last label are ignored.
       int col = (main.m.pointerX - (originX - cellSize / 2)) / cellSize;
-      int row = (main.m.pointerY - (originY - cellSize / 2)) / (cellSize + cellSize / 5);
+      int row = (main.m.pointerY + viewY - (originY - cellSize / 2)) / (cellSize + cellSize / 5);
       int index;
       if ((index = row * columns + col) < labels.length) {
         selected = index;

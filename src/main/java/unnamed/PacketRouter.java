@@ -37,8 +37,7 @@ public final class PacketRouter extends DataWriter
       {
         Marker marker = new Marker();
         marker.id = packet.input().readShort();
-        // Sizes arrive as cell counts and are scaled by 24, so 3 becomes 72. Command -66 stores
-        // them unscaled.
+        // Sizes arrive as cell counts and are scaled by 24, so 3 becomes 72, as in -66 and -65.
         marker.width = 24 * packet.input().readByte();
         marker.height = 24 * packet.input().readByte();
         GameEvents.getInstance().addMarker(marker);
@@ -87,8 +86,8 @@ public final class PacketRouter extends DataWriter
       {
         Marker marker = new Marker();
         marker.id = packet.input().readShort();
-        marker.width = packet.input().readByte();
-        marker.height = packet.input().readByte();
+        marker.width = 24 * packet.input().readByte();
+        marker.height = 24 * packet.input().readByte();
         GameEvents.getInstance().updateMarker(marker);
         return;
       }

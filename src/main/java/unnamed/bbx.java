@@ -95,7 +95,7 @@ public final class bbx extends GameScreen
     {
         main.m.resetInput();
 
-        if (Battle.moveReady || battle.target != null)
+        if (Battle.moveReady && battle.target != null)
         {
             turnPlayerId = -1;
 

@@ -59,6 +59,16 @@ public class BattleTest
     }
 
     @Test
+    public void theMoveCommandWithNoCellChosenSendsNothing()
+    {
+        // Replay's reset keeps the move command until the server starts the battle again.
+        this.screen.reset();
+        Game.key(Game.FIRE);
+        this.screen.handleInput();
+        assertFalse(Game.server.log.stream().anyMatch(line -> line.startsWith("<- 35")));
+    }
+
+    @Test
     public void leavingErrorsAndCancellingEndTheBattle() throws IOException
     {
         send(25, false);

@@ -51,6 +51,26 @@ public class PortalTest
     }
 
     @Test
+    public void aTapOnTheScrolledListChoosesTheTileDrawnThere()
+    {
+        // On a screen 100 pixels high the second row scrolls 47 pixels up, to y 37 + 66 - 47.
+        main.m.height = 100;
+        this.list.enter();
+        main.m.height = 100;
+        this.list.selected = 0;
+        Game.key(Game.DOWN);
+        Game.frames(40);
+        main.m.canvas.pointerPressed(32, 56);
+        Game.frames(3);
+        assertEquals(3, this.list.selected);
+        main.m.canvas.pointerReleased(32, 150);
+        main.m.canvas.sizeChanged(0, 0);
+        this.list.enter();
+        Game.key(Game.UP);
+        Game.frames(40);
+    }
+
+    @Test
     public void theTablesTakeTheKeysOnEveryEntry() throws Exception
     {
         GridScreen grid = Game.tables(1);
