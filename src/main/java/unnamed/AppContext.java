@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AppContext
 {
-    public static bbx battleScreen = bbx.getInstance();
+    public static BattleScreen battleScreen = BattleScreen.getInstance();
     public static Platform network = Platform.getInstance();
     /** Back to the game from a note over it. */
     public static MenuItem returnCommand = new MenuItem(Strings.continueLabel, new ReturnToMainCommand(null));
@@ -21,7 +21,7 @@ public final class AppContext
         Platform.getInstance().close();
         Platform.getInstance().listener = ProtocolReader.getInstance().listener = null;
         MainMenu.staticSuperCleaningRoutine();
-        battleScreen = bbx.getInstance();
+        battleScreen = BattleScreen.getInstance();
         ImageLoader.release();
         Battle.moveReady = Battle.moveConfirmed = Battle.opponentTurn = false;
         Camera.instance = null;

@@ -127,8 +127,8 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
         Graphics g = screenBuffer.getGraphics();
         drawTiles(g);
 
-        // The board screen is the battle's, bbx.
-        if (main.m.currentScreen instanceof MapScreen || main.m.currentScreen instanceof bbx)
+        // The board screen is the battle's, BattleScreen.
+        if (main.m.currentScreen instanceof MapScreen || main.m.currentScreen instanceof BattleScreen)
         {
             // Concentric two-tone frames around the screen center
             int step;

@@ -7,7 +7,7 @@ import java.util.Hashtable;
 import javax.microedition.lcdui.Image;
 
 /**
- * The buildings' art: the images, the rects cut from them and each building type's record (bcb),
+ * The buildings' art: the images, the rects cut from them and each building type's record (BuildingType),
  * its frames as rect numbers and its icon, read from the data file /city/buildings.dat: a short
  * count of rects, each its image byte and x, y, width, height shorts; then a short count of
  * records, each its type and icon shorts, a byte count of frames and their rect shorts.
@@ -33,7 +33,7 @@ public final class BuildingSprites
         }
         for (int count = in.readShort(); count > 0; --count)
         {
-            bcb record = new bcb();
+            BuildingType record = new BuildingType();
             Integer type = new Integer(in.readShort());
             record.iconId = in.readShort();
             record.spriteIds = new short[in.readByte()];
@@ -45,13 +45,13 @@ public final class BuildingSprites
     }
 
     /** The record of a building type, to draw one of its frames. */
-    public static bcb getSprite(int type)
+    public static BuildingType getSprite(int type)
     {
-        return (bcb) records.get(new Integer(type));
+        return (BuildingType) records.get(new Integer(type));
     }
 
     /** The record of a building type, for its icon. */
-    public static bcb getInfo(int type)
+    public static BuildingType getInfo(int type)
     {
         return getSprite(type);
     }

@@ -31,7 +31,7 @@ public final class Controller
     public Controller()
     {
         this.height = main.m.font.height() + 6;
-        this.q = new MenuItem(Strings.deleteLabel, new bbz(this));
+        this.q = new MenuItem(Strings.deleteLabel, new DeleteCharAction(this));
     }
 
     public String getText()

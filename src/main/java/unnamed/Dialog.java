@@ -5,9 +5,9 @@ package unnamed;
  */
 final class Dialog implements Action
 {
-    private final bcg entry;
+    private final RenameAction entry;
 
-    Dialog(bcg entry)
+    Dialog(RenameAction entry)
     {
         this.entry = entry;
     }

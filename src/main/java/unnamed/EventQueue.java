@@ -46,7 +46,7 @@ public final class EventQueue extends BaseCanvasScreen implements Action
     /** Opens the queue, with only the menu command. */
     public void execute()
     {
-        new bci(this).execute();
+        new EventQueueIdleAction(this).execute();
         this.busy = false;
         this.selected = 0;
         main.m.closeMenu();
@@ -61,11 +61,11 @@ public final class EventQueue extends BaseCanvasScreen implements Action
         queue.busy = true;
         queue.leftCommand = item.useCommand;
         queue.middleCommand = item.dropCommand;
-        queue.rightCommand = new MenuItem(Strings.closeLabel, new bce(queue));
+        queue.rightCommand = new MenuItem(Strings.closeLabel, new EventQueueCloseAction(queue));
         setPendingTask(queue, new TimerTask() {
             public void run()
             {
-                new bce(queue).execute();
+                new EventQueueCloseAction(queue).execute();
             }
         });
         timer.schedule(queue.pendingTask, 10000);
@@ -80,7 +80,7 @@ public final class EventQueue extends BaseCanvasScreen implements Action
         else if (!this.busy && main.m.isKeyPressed(5) && this.selected < this.items.size())
         {
             // The key only shows the details: their commands wait for a press of their own.
-            new bcd(this).execute();
+            new EventDetailsAction(this).execute();
             main.m.clearKeys();
         }
         super.handleInput();

@@ -18,7 +18,7 @@ public final class GameController implements Action
     public static BoardPiece j;
     /** The frames of the stages. */
     public static SpriteSheet d;
-    public MenuItem sharedItem = new MenuItem(Strings.helpLabel, new bcq(MainMenu.getInstance()));
+    public MenuItem sharedItem = new MenuItem(Strings.helpLabel, new ShowHelpAction(MainMenu.getInstance()));
     public MenuItem menuCommand = GameEvents.getInstance().backCommand;
     public MenuItem defaultCommand = new MenuItem(Strings.selectLabel, new ResumeTask(this));
     /** The player's items (UnitRefs), and the save slots. */

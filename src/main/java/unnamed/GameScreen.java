@@ -265,7 +265,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
     {
         Popup popup = new Popup(Strings.pausedText);
         popup.middleCommand = AppContext.returnCommand;
-        popup.rightCommand = new MenuItem(Strings.leaveLabel, new bcw(popup));
+        popup.rightCommand = new MenuItem(Strings.leaveLabel, new PauseLeaveAction(popup));
         main.m.alert = popup;
     }
 
@@ -296,7 +296,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
         {
             Building player = (Building) players.elementAt(i);
             Action choose = player.ownerId == main.m.player.id ? (Action) new EmptyCommand(this) : new SelectIndexCommand(this, i);
-            items.addElement(entry(player.label, new bcu(this, choose)));
+            items.addElement(entry(player.label, new FeedbackTriggerAction(this, choose)));
         }
         items.addElement(entry(Strings.profileLabel, new MenuUpdateTask(this)));
         items.addElement(new MenuItem(Strings.backLabel, new ReturnToScreenCommand(this)));

@@ -14,8 +14,8 @@ public class Item
     public short f = -2;
     public int[] i = new int[2];
     public String l = "";
-    public MenuItem useCommand = new MenuItem(Strings.useLabel, new bcj(this));
-    public MenuItem dropCommand = new MenuItem(Strings.dropLabel, new bcc(this));
+    public MenuItem useCommand = new MenuItem(Strings.useLabel, new ItemUseAction(this));
+    public MenuItem dropCommand = new MenuItem(Strings.dropLabel, new ItemDropAction(this));
 
     public final void a(Graphics g, int x, int y, int anchor)
     {

@@ -34,13 +34,13 @@ public final class MainMenu extends BaseCanvasScreen implements Action
     private MainMenu()
     {
         this.entries = new MenuItem[] {
-            new MenuItem(Strings.startLabel, new bcr(this)),
-            new MenuItem(Strings.profileLabel, new bcn(this)),
-            new MenuItem(Strings.rankingLabel, new bco(this)),
-            new MenuItem(Strings.renameLabel, new bcg(this)),
-            new MenuItem(Strings.helpLabel, new bcq(this)),
-            new MenuItem(Strings.aboutLabel, new bcp(this)),
-            new MenuItem(Strings.exitLabel, new bcl(this)) };
+            new MenuItem(Strings.startLabel, new StartGameAction(this)),
+            new MenuItem(Strings.profileLabel, new ShowProfileAction(this)),
+            new MenuItem(Strings.rankingLabel, new ShowRankingAction(this)),
+            new MenuItem(Strings.renameLabel, new RenameAction(this)),
+            new MenuItem(Strings.helpLabel, new ShowHelpAction(this)),
+            new MenuItem(Strings.aboutLabel, new ShowAboutAction(this)),
+            new MenuItem(Strings.exitLabel, new ExitPromptAction(this)) };
         setActive(this, true);
     }
 
@@ -49,7 +49,7 @@ public final class MainMenu extends BaseCanvasScreen implements Action
         menu.active = active;
         menu.leftCommand = active ? null : new MenuItem(Strings.menuLabel, menu);
         menu.middleCommand = active ? new MenuItem(Strings.selectLabel, menu) : null;
-        menu.rightCommand = active ? new MenuItem(Strings.backLabel, new bcm(menu)) : null;
+        menu.rightCommand = active ? new MenuItem(Strings.backLabel, new MainMenuBackAction(menu)) : null;
     }
 
     /** Runs the selected entry, or brings the list back when the menu was left. */

@@ -112,7 +112,7 @@ public final class ModeManager extends DataWriter implements PacketListener
                 if (scene == 2)
                     GamePacketHandler.init();
                 else
-                    bby.openScene(scene);
+                    BattlePacketHandler.openScene(scene);
                 break;
             case 92:
             case 111:

@@ -21,14 +21,14 @@ public class Popup extends CommandBarScreen implements Action
         Popup popup = new Popup(text);
         popup.onYes = action;
         popup.leftCommand = new MenuItem(Strings.yesLabel, popup);
-        popup.rightCommand = new MenuItem(Strings.noLabel, new bct(popup));
+        popup.rightCommand = new MenuItem(Strings.noLabel, new ClosePopupAction(popup));
         return popup;
     }
 
     public static Popup message(String text)
     {
         Popup popup = new Popup(text);
-        popup.middleCommand = new MenuItem(Strings.u, new bct(popup));
+        popup.middleCommand = new MenuItem(Strings.u, new ClosePopupAction(popup));
         return popup;
     }
 
@@ -39,8 +39,8 @@ public class Popup extends CommandBarScreen implements Action
     public static Popup leave(String text)
     {
         Popup popup = confirm(text, null);
-        popup.leftCommand = new MenuItem(Strings.yesLabel, new bcv(popup));
-        popup.middleCommand = new MenuItem(Strings.saveLabel, new bcx(popup));
+        popup.leftCommand = new MenuItem(Strings.yesLabel, new LeaveTableAction(popup));
+        popup.middleCommand = new MenuItem(Strings.saveLabel, new SaveGameAction(popup));
         return popup;
     }
 

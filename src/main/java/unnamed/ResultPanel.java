@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * The battle's results in a popup: two lines a player, closed by its command (bcs).
+ * The battle's results in a popup: two lines a player, closed by its command (CloseResultsAction).
  */
 public final class ResultPanel extends Popup
 {
@@ -19,7 +19,7 @@ public final class ResultPanel extends Popup
     private ResultPanel()
     {
         super(Strings.resultTitle);
-        this.middleCommand = new MenuItem(Strings.u, new bcs(this));
+        this.middleCommand = new MenuItem(Strings.u, new CloseResultsAction(this));
     }
 
     public void show(Vector results)

@@ -11,7 +11,7 @@ import static org.junit.Assert.*;
 
 public class BattleTest
 {
-    private bbx screen;
+    private BattleScreen screen;
 
     /** From the list of games, the battle game's first table, joined. */
     @Before

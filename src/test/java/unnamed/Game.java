@@ -95,11 +95,11 @@ final class Game
     }
 
     /** Joins the first table of the battle game (the third), and waits for the battle. */
-    static bbx battle() throws Exception
+    static BattleScreen battle() throws Exception
     {
         tables(2);
         key(FIRE);
-        bbx screen = bbx.getInstance();
+        BattleScreen screen = BattleScreen.getInstance();
         until("the battle", () -> main.m.currentScreen == screen && screen.inBattle);
         server.log.clear();
         return screen;

@@ -8,7 +8,7 @@ import static org.junit.Assert.*;
 /** The game screen's menu at a battle table, its dialogs, the chat box, and the stage. */
 public class GameMenuTest
 {
-    private bbx screen;
+    private BattleScreen screen;
 
     @Before
     public void toABattle() throws Exception

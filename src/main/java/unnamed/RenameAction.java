@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcg implements Action
+final class RenameAction implements Action
 {
     final MainMenu owner;
 
@@ -11,7 +11,7 @@ final class bcg implements Action
         CalraRel.classLoaded("bcg");
     }
     
-    bcg(MainMenu owner) {
+    RenameAction(MainMenu owner) {
         this.owner = owner;
     }
     

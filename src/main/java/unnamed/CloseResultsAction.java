@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcs implements Action
+final class CloseResultsAction implements Action
 {
     static
     {
         CalraRel.classLoaded("bcs");
     }
 
-    bcs(ResultPanel panel) {
+    CloseResultsAction(ResultPanel panel) {
     }
     
     public final void execute()

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcm implements Action
+final class MainMenuBackAction implements Action
 {
     private MainMenu owner;
 
@@ -11,7 +11,7 @@ final class bcm implements Action
         CalraRel.classLoaded("bcm");
     }
     
-    bcm(MainMenu owner) {
+    MainMenuBackAction(MainMenu owner) {
         this.owner = owner;
     }
     

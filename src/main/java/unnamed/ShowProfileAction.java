@@ -2,28 +2,28 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bco implements Action
+final class ShowProfileAction implements Action
 {
     private MainMenu owner;
 
     static
     {
-        CalraRel.classLoaded("bco");
+        CalraRel.classLoaded("bcn");
     }
     
-    bco(MainMenu owner) {
+    ShowProfileAction(MainMenu owner) {
         this.owner = owner;
     }
     
     public final void execute()
     {
         // Delegates to the owning menu. The action holds no state besides the owner.
-        owner.showRanking();
+        owner.showProfile();
     }
 
     public static void staticClinitSuperClone()
     {
-        CalraRel.classLoaded("bco");
+        CalraRel.classLoaded("bcn");
     }
 
     public static void staticSuperCleaningRoutine()

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcj implements Action
+final class ItemUseAction implements Action
 {
     private final Item item;
 
@@ -11,13 +11,13 @@ final class bcj implements Action
         CalraRel.classLoaded("bcj");
     }
     
-    bcj(Item item) {
+    ItemUseAction(Item item) {
         this.item = item;
     }
     
     public final void execute()
     {
-        // Same as bcc, but sends request kind 1 for the item's id.
+        // Same as ItemDropAction, but sends request kind 1 for the item's id.
         ServerMessageSender.getInstance().sendRequest(item.itemId, 1);
     }
 

@@ -4,14 +4,14 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class bby extends DataWriter implements PacketListener
+public final class BattlePacketHandler extends DataWriter implements PacketListener
 {
-    private static bby instance;
+    private static BattlePacketHandler instance;
 
     static
     {
         CalraRel.classLoaded("bby");
-        instance = new bby();
+        instance = new BattlePacketHandler();
     }
 
     /**
@@ -28,7 +28,7 @@ public final class bby extends DataWriter implements PacketListener
         if (type == 0)
         {
             id = 3;
-            sc = bbx.getInstance();
+            sc = BattleScreen.getInstance();
         }
         else
         {
@@ -206,7 +206,7 @@ public final class bby extends DataWriter implements PacketListener
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("bby");
-        instance = new bby();
+        instance = new BattlePacketHandler();
     }
 
     public static void staticSuperCleaningRoutine()

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcc implements Action
+final class ItemDropAction implements Action
 {
     private final Item item;
 
@@ -11,13 +11,13 @@ final class bcc implements Action
         CalraRel.classLoaded("bcc");
     }
     
-    bcc(Item item) {
+    ItemDropAction(Item item) {
         this.item = item;
     }
     
     public final void execute()
     {
-        // Sends the item's id with request kind 2. bcj sends the same id with kind 1.
+        // Sends the item's id with request kind 2. ItemUseAction sends the same id with kind 1.
         ServerMessageSender.getInstance().sendRequest(item.itemId, 2);
     }
 

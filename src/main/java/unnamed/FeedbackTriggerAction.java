@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcu implements Action
+final class FeedbackTriggerAction implements Action
 {
     private final Action target;
 
@@ -11,7 +11,7 @@ final class bcu implements Action
         CalraRel.classLoaded("bcu");
     }
     
-    bcu(ParentScreen parent, Action target) {
+    FeedbackTriggerAction(ParentScreen parent, Action target) {
         this.target = target;
     }
     

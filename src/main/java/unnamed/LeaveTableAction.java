@@ -2,28 +2,29 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bct implements Action
+final class LeaveTableAction implements Action
 {
     private Popup owner;
 
     static
     {
-        CalraRel.classLoaded("bct");
+        CalraRel.classLoaded("bcv");
     }
     
-    bct(Popup owner) {
+    LeaveTableAction(Popup owner) {
         this.owner = owner;
     }
     
     public final void execute()
     {
-        // Closes only the owning popup. Navigation stays where it is.
+        // Closes the popup first, then steps back in navigation.
         owner.close();
+        Navigator.getInstance().back();
     }
 
     public static void staticClinitSuperClone()
     {
-        CalraRel.classLoaded("bct");
+        CalraRel.classLoaded("bcv");
     }
 
     public static void staticSuperCleaningRoutine()

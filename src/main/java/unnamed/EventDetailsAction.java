@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcd implements Action
+final class EventDetailsAction implements Action
 {
     private EventQueue owner;
 
@@ -11,7 +11,7 @@ final class bcd implements Action
         CalraRel.classLoaded("bcd");
     }
     
-    bcd(EventQueue owner) {
+    EventDetailsAction(EventQueue owner) {
         this.owner = owner;
     }
     

@@ -2,28 +2,28 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcq implements Action
+final class ClosePopupAction implements Action
 {
-    private MainMenu owner;
+    private Popup owner;
 
     static
     {
-        CalraRel.classLoaded("bcq");
+        CalraRel.classLoaded("bct");
     }
     
-    bcq(MainMenu owner) {
+    ClosePopupAction(Popup owner) {
         this.owner = owner;
     }
     
     public final void execute()
     {
-        // Delegates to the owning menu. The action holds no state besides the owner.
-        owner.showHelp();
+        // Closes only the owning popup. Navigation stays where it is.
+        owner.close();
     }
 
     public static void staticClinitSuperClone()
     {
-        CalraRel.classLoaded("bcq");
+        CalraRel.classLoaded("bct");
     }
 
     public static void staticSuperCleaningRoutine()

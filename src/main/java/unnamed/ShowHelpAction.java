@@ -2,28 +2,28 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcn implements Action
+final class ShowHelpAction implements Action
 {
     private MainMenu owner;
 
     static
     {
-        CalraRel.classLoaded("bcn");
+        CalraRel.classLoaded("bcq");
     }
     
-    bcn(MainMenu owner) {
+    ShowHelpAction(MainMenu owner) {
         this.owner = owner;
     }
     
     public final void execute()
     {
         // Delegates to the owning menu. The action holds no state besides the owner.
-        owner.showProfile();
+        owner.showHelp();
     }
 
     public static void staticClinitSuperClone()
     {
-        CalraRel.classLoaded("bcn");
+        CalraRel.classLoaded("bcq");
     }
 
     public static void staticSuperCleaningRoutine()

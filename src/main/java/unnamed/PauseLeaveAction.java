@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcw implements Action
+final class PauseLeaveAction implements Action
 {
     static
     {
         CalraRel.classLoaded("bcw");
     }
 
-    bcw(Popup popup) {
+    PauseLeaveAction(Popup popup) {
     }
     
     public final void execute()

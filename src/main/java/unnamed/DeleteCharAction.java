@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bbz implements Action
+final class DeleteCharAction implements Action
 {
     private Controller target;
 
@@ -11,7 +11,7 @@ final class bbz implements Action
         CalraRel.classLoaded("bbz");
     }
     
-    bbz(Controller target) {
+    DeleteCharAction(Controller target) {
         this.target = target;
     }
     

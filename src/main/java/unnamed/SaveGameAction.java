@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcx implements Action
+final class SaveGameAction implements Action
 {
     private Popup owner;
 
@@ -11,7 +11,7 @@ final class bcx implements Action
         CalraRel.classLoaded("bcx");
     }
     
-    bcx(Popup owner) {
+    SaveGameAction(Popup owner) {
         this.owner = owner;
     }
     

@@ -2,28 +2,28 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcp implements Action
+final class StartGameAction implements Action
 {
     private MainMenu owner;
 
     static
     {
-        CalraRel.classLoaded("bcp");
+        CalraRel.classLoaded("bcr");
     }
     
-    bcp(MainMenu owner) {
+    StartGameAction(MainMenu owner) {
         this.owner = owner;
     }
     
     public final void execute()
     {
         // Delegates to the owning menu. The action holds no state besides the owner.
-        owner.showAbout();
+        owner.startGame();
     }
 
     public static void staticClinitSuperClone()
     {
-        CalraRel.classLoaded("bcp");
+        CalraRel.classLoaded("bcr");
     }
 
     public static void staticSuperCleaningRoutine()

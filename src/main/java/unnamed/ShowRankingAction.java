@@ -2,28 +2,28 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcr implements Action
+final class ShowRankingAction implements Action
 {
     private MainMenu owner;
 
     static
     {
-        CalraRel.classLoaded("bcr");
+        CalraRel.classLoaded("bco");
     }
     
-    bcr(MainMenu owner) {
+    ShowRankingAction(MainMenu owner) {
         this.owner = owner;
     }
     
     public final void execute()
     {
         // Delegates to the owning menu. The action holds no state besides the owner.
-        owner.startGame();
+        owner.showRanking();
     }
 
     public static void staticClinitSuperClone()
     {
-        CalraRel.classLoaded("bcr");
+        CalraRel.classLoaded("bco");
     }
 
     public static void staticSuperCleaningRoutine()

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bci implements Action
+final class EventQueueIdleAction implements Action
 {
     private EventQueue owner;
 
@@ -11,7 +11,7 @@ final class bci implements Action
         CalraRel.classLoaded("bci");
     }
     
-    bci(EventQueue owner) {
+    EventQueueIdleAction(EventQueue owner) {
         this.owner = owner;
     }
     

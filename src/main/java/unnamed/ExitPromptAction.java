@@ -2,20 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcl implements Action
+final class ExitPromptAction implements Action
 {
     static
     {
         CalraRel.classLoaded("bcl");
     }
 
-    bcl(MainMenu menu) {
+    ExitPromptAction(MainMenu menu) {
     }
     
     public final void execute()
     {
-        // bcf is the action handed to confirm. It ends the MIDlet. The menu argument is not kept.
-        main.m.confirm(Strings.exitPrompt, new bcf(this));
+        // QuitAction is the action handed to confirm. It ends the MIDlet. The menu argument is not kept.
+        main.m.confirm(Strings.exitPrompt, new QuitAction(this));
     }
 
     public static void staticClinitSuperClone()

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Data record. draw picks a sprite by its position in spriteIds.
  */
-public final class bcb
+public final class BuildingType
 {
     public String title;
     public short x;

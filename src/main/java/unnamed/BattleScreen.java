@@ -9,9 +9,9 @@ import calrarel.CalraRel;
  * Battle screen singleton. The board model lives in the static battle field, so it outlives a
  * single reset.
  */
-public final class bbx extends GameScreen
+public final class BattleScreen extends GameScreen
 {
-    private static bbx instance = null;
+    private static BattleScreen instance = null;
     /**
      * A 20x20 cell grid. startBattle sets every cell to -1 before play begins.
      */
@@ -26,10 +26,10 @@ public final class bbx extends GameScreen
         pendingText = null;
     }
 
-    public static bbx getInstance()
+    public static BattleScreen getInstance()
     {
         if (instance == null)
-            return instance = new bbx();
+            return instance = new BattleScreen();
 
         return instance;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bce implements Action
+final class EventQueueCloseAction implements Action
 {
     private EventQueue owner;
 
@@ -11,7 +11,7 @@ final class bce implements Action
         CalraRel.classLoaded("bce");
     }
     
-    bce(EventQueue owner) {
+    EventQueueCloseAction(EventQueue owner) {
         this.owner = owner;
     }
     

@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class bcf implements Action
+final class QuitAction implements Action
 {
     static
     {
         CalraRel.classLoaded("bcf");
     }
 
-    bcf(bcl prompt) {
+    QuitAction(ExitPromptAction prompt) {
     }
     
     public final void execute()
