@@ -427,8 +427,8 @@ public abstract class ClassManager {
         else if (className.equals("rg")) rg.staticClinitSuperClone();
         else if (className.equals("ri")) ri.staticClinitSuperClone();
         else if (className.equals("key.b")) key.b.staticClinitSuperClone();
-        else if (className.equals("main.k")) main.k.staticClinitSuperClone();
-        else if (className.equals("main.m")) main.m.staticClinitSuperClone();
+        else if (className.equals("main.k")) main.WorldHolder.staticClinitSuperClone();
+        else if (className.equals("main.m")) main.Engine.staticClinitSuperClone();
         else if (className.equals("rk")) rk.staticClinitSuperClone();
         else if (className.equals("rm")) rm.staticClinitSuperClone();
         else if (className.equals("ru")) ru.staticClinitSuperClone();
@@ -557,7 +557,7 @@ public abstract class ClassManager {
      */
     public static void cleanClass(final String className) {
         // The same bare-versus-qualified naming applies as in reinitClass. "f" selects unnamed.f,
-        // "main.f" selects the imported main.f, and key.b, main.k and main.m are matched and
+        // "main.f" selects the imported main.f, and "key.b", "main.k" and "main.m" are matched and
         // called only by their qualified names.
         if (className.equals("pu")) pu.staticSuperCleaningRoutine();
         else if (className.equals("pv")) pv.staticSuperCleaningRoutine();
@@ -707,8 +707,8 @@ public abstract class ClassManager {
         else if (className.equals("rg")) rg.staticSuperCleaningRoutine();
         else if (className.equals("ri")) ri.staticSuperCleaningRoutine();
         else if (className.equals("key.b")) key.b.staticSuperCleaningRoutine();
-        else if (className.equals("main.k")) main.k.staticSuperCleaningRoutine();
-        else if (className.equals("main.m")) main.m.staticSuperCleaningRoutine();
+        else if (className.equals("main.k")) main.WorldHolder.staticSuperCleaningRoutine();
+        else if (className.equals("main.m")) main.Engine.staticSuperCleaningRoutine();
         else if (className.equals("rk")) rk.staticSuperCleaningRoutine();
         else if (className.equals("rm")) rm.staticSuperCleaningRoutine();
         else if (className.equals("ru")) ru.staticSuperCleaningRoutine();

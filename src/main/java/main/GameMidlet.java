@@ -23,11 +23,11 @@ public final class GameMidlet extends MIDlet
         // A start after a pause finds the engine running for this MIDlet and leaves it as it is.
         // A new start after the game ended in this VM first returns each class to its initial
         // state: every recorded class is cleaned, then initialised again.
-        if (m.midlet == this && m.canvas != null)
+        if (Engine.midlet == this && Engine.canvas != null)
             return;
-        if (m.midlet != null)
+        if (Engine.midlet != null)
         {
-            m.stop();
+            Engine.stop();
             Vector names = new Vector();
             for (int i = 0; i < CalraRel.loaded.size(); ++i)
                 names.addElement(CalraRel.loaded.elementAt(i));
@@ -38,7 +38,7 @@ public final class GameMidlet extends MIDlet
             // The game's own holders start again too.
             AppContext.reset();
         }
-        m.start(this);
+        Engine.start(this);
     }
 
     protected void pauseApp()
@@ -47,7 +47,7 @@ public final class GameMidlet extends MIDlet
 
     protected void destroyApp(boolean unconditional)
     {
-        m.stop();
+        Engine.stop();
     }
 
     public static void staticClinitSuperClone()

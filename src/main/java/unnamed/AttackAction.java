@@ -16,7 +16,7 @@ final class AttackAction implements Action {
      */
     public final void execute() {
         if (GameState.selected != null) {
-            main.m.closeMenu();
+            main.Engine.closeMenu();
             ServerRequest.getInstance().sendAttack(CityView.cityId,
                     ((BoardPiece) GameState.selected).ownerId);
         }

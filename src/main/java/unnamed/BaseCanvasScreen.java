@@ -48,22 +48,22 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
 
     public void enter()
     {
-        main.m.resetInput();
-        main.m.currentScreen = this;
-        ((Canvas)main.m.canvas).setFullScreenMode(true);
+        main.Engine.resetInput();
+        main.Engine.currentScreen = this;
+        ((Canvas)main.Engine.canvas).setFullScreenMode(true);
     }
 
     public void paint(Graphics g)
     {
         // The base paint runs only when no soft menu, dialog, alert or modal is up. Otherwise only
         // the clip is reset.
-        if (!main.m.menu.visible && main.m.dialog == null && main.m.alert == null && !ModalState.shown)
+        if (!main.Engine.menu.visible && main.Engine.dialog == null && main.Engine.alert == null && !ModalState.shown)
         {
             super.paint(g);
         }
         else
         {
-            main.m.resetClip(g);
+            main.Engine.resetClip(g);
         }
 
         // Offline, the info label shows a fixed string. On the title and result screens it shows
@@ -71,24 +71,24 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
         // while pendingCount is positive.
         if (!Platform.getInstance().isConnected())
         {
-            main.m.smallFont.drawString(g, "1.9.1", main.m.infoLabel.x, main.m.infoLabel.y, main.m.infoLabel.anchor);
+            main.Engine.smallFont.drawString(g, "1.9.1", main.Engine.infoLabel.x, main.Engine.infoLabel.y, main.Engine.infoLabel.anchor);
         }
-        else if (main.m.currentScreen == TitleScreen.instance || main.m.currentScreen == ResultScreen.instance)
+        else if (main.Engine.currentScreen == TitleScreen.instance || main.Engine.currentScreen == ResultScreen.instance)
         {
-            main.m.smallFont.drawString(g, String.valueOf(Platform.getInstance().statusValue), main.m.infoLabel.x, main.m.infoLabel.y, main.m.infoLabel.anchor);
+            main.Engine.smallFont.drawString(g, String.valueOf(Platform.getInstance().statusValue), main.Engine.infoLabel.x, main.Engine.infoLabel.y, main.Engine.infoLabel.anchor);
         }
-        else if (pendingCount > 0 && main.m.currentScreen != GameEngine.getInstance() && main.m.currentScreen != SceneManager.current && main.m.currentScreen != HelpScreen.instance && main.m.currentScreen != CreditsScreen.instance)
+        else if (pendingCount > 0 && main.Engine.currentScreen != GameEngine.getInstance() && main.Engine.currentScreen != SceneManager.current && main.Engine.currentScreen != HelpScreen.instance && main.Engine.currentScreen != CreditsScreen.instance)
         {
-            main.m.pendingIndicator.paint(g);
+            main.Engine.pendingIndicator.paint(g);
         }
 
-        if (alertBadge != null && main.m.badgesVisible())
+        if (alertBadge != null && main.Engine.badgesVisible())
         {
             // Anchor 3 is HCENTER|VCENTER, so the badge is centred on the point.
             g.drawImage(alertBadge, 43, 30, 3);
 
             // The second badge appears only in app state 9.
-            if (main.m.state == 9)
+            if (main.Engine.state == 9)
                 g.drawImage(alertBadgeSecond, 113, 30, 3);
         }
     }
@@ -116,38 +116,38 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
 
     public static void buildScreenBuffer()
     {
-        int h = main.m.height + main.m.commandBarHeight;
+        int h = main.Engine.height + main.Engine.commandBarHeight;
 
         // An existing buffer is reused and repainted, not resized.
         if (screenBuffer == null)
         {
-            screenBuffer = Image.createImage(main.m.width, h);
+            screenBuffer = Image.createImage(main.Engine.width, h);
         }
 
         Graphics g = screenBuffer.getGraphics();
         drawTiles(g);
 
         // The board screen is the battle's, BattleScreen.
-        if (main.m.currentScreen instanceof MapScreen || main.m.currentScreen instanceof BattleScreen)
+        if (main.Engine.currentScreen instanceof MapScreen || main.Engine.currentScreen instanceof BattleScreen)
         {
             // Concentric two-tone frames around the screen center
             int step;
 
             // The step is a tenth of the larger side. For 240x320 the step is 32, and frame i is
             // 64*i wide.
-            if (main.m.width < h)
+            if (main.Engine.width < h)
                 step = h / 10;
             else
-                step = main.m.width / 10;
+                step = main.Engine.width / 10;
 
             for (int i = 0; i < step; ++i)
             {
                 // The two colours are drawn one pixel apart, which gives each frame a two-tone
                 // edge.
                 g.setColor(6629892);
-                g.drawRect(main.m.centerX - i * step - 1, h / 2 - i * step, i * step << 1, i * step << 1);
+                g.drawRect(main.Engine.centerX - i * step - 1, h / 2 - i * step, i * step << 1, i * step << 1);
                 g.setColor(13399567);
-                g.drawRect(main.m.centerX - i * step, h / 2 - i * step + 1, i * step << 1, i * step << 1);
+                g.drawRect(main.Engine.centerX - i * step, h / 2 - i * step + 1, i * step << 1, i * step << 1);
             }
         }
     }
@@ -158,9 +158,9 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
         {
             // Tiles are 64x24, scaled by mode. The +1 covers a partial tile: width 240 at mode 1
             // gives 4 columns.
-            for (int y = 0; y < ((Displayable)main.m.canvas).getHeight() / 24 * CommandBarScreen.mode + 1; ++y)
+            for (int y = 0; y < ((Displayable)main.Engine.canvas).getHeight() / 24 * CommandBarScreen.mode + 1; ++y)
             {
-                for (int x = 0; x < main.m.width / 64 * CommandBarScreen.mode + 1; ++x)
+                for (int x = 0; x < main.Engine.width / 64 * CommandBarScreen.mode + 1; ++x)
                 {
                     g.drawImage(tileImage, (x << 6) * CommandBarScreen.mode, y * 24 * CommandBarScreen.mode, 0);
                 }

@@ -48,12 +48,12 @@ public final class Battle
 
     private static int cell()
     {
-        return Math.min(main.m.width - 4, main.m.height - main.m.commandBarHeight - 16) / SIZE;
+        return Math.min(main.Engine.width - 4, main.Engine.height - main.Engine.commandBarHeight - 16) / SIZE;
     }
 
     private static int left()
     {
-        return (main.m.width - cell() * SIZE) / 2;
+        return (main.Engine.width - cell() * SIZE) / 2;
     }
 
     private static final int TOP = 14;
@@ -100,21 +100,21 @@ public final class Battle
         // A target the screen has sent waits for the server's answer.
         if (this.target != null && AppContext.battleScreen.turnPlayerId == -1)
             this.target = null;
-        if (this.state != 0 || AppContext.battleScreen.turnPlayerId != main.m.player.id || this.chosen != null || main.m.covered())
+        if (this.state != 0 || AppContext.battleScreen.turnPlayerId != main.Engine.player.id || this.chosen != null || main.Engine.covered())
             return;
-        if (main.m.isKeyPressed(2) && this.cursorY > 0)
+        if (main.Engine.isKeyPressed(2) && this.cursorY > 0)
             --this.cursorY;
-        else if (main.m.isKeyPressed(8) && this.cursorY < SIZE - 1)
+        else if (main.Engine.isKeyPressed(8) && this.cursorY < SIZE - 1)
             ++this.cursorY;
-        else if (main.m.isKeyPressed(4) && this.cursorX > 0)
+        else if (main.Engine.isKeyPressed(4) && this.cursorX > 0)
             --this.cursorX;
-        else if (main.m.isKeyPressed(6) && this.cursorX < SIZE - 1)
+        else if (main.Engine.isKeyPressed(6) && this.cursorX < SIZE - 1)
             ++this.cursorX;
         int cell = cell();
-        if (main.m.pointerReleased && main.m.releasedInside(left(), TOP, cell * SIZE, cell * SIZE))
+        if (main.Engine.pointerReleased && main.Engine.releasedInside(left(), TOP, cell * SIZE, cell * SIZE))
         {
-            int x = (main.m.pointerX - left()) / cell;
-            int y = (main.m.pointerY - TOP) / cell;
+            int x = (main.Engine.pointerX - left()) / cell;
+            int y = (main.Engine.pointerY - TOP) / cell;
             choose = x == this.cursorX && y == this.cursorY;
             this.cursorX = x;
             this.cursorY = y;

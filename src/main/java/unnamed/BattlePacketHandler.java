@@ -84,7 +84,7 @@ public final class BattlePacketHandler extends DataWriter implements PacketListe
                 // The turn length in seconds, then the id of the player who moves first.
                 int seconds = pack.input().readByte();
                 playerId = pack.input().readInt();
-                main.m.closePopup();
+                main.Engine.closePopup();
                 AppContext.battleScreen.startBattle(playerId, seconds);
                 AppContext.battleScreen.enter();
                 break;

@@ -73,7 +73,7 @@ public final class BattleScreen extends GameScreen
         battle = new Battle();
         rebuildBuffer();
 
-        if (turnPlayerId == main.m.player.id)
+        if (turnPlayerId == main.Engine.player.id)
             showMessage(Strings.ownTurnText, 65, -1);
         else
         {
@@ -88,12 +88,12 @@ public final class BattleScreen extends GameScreen
     public final void onStop()
     {
         super.onStop();
-        main.m.resetInput();
+        main.Engine.resetInput();
     }
 
     public final void handleInput()
     {
-        main.m.resetInput();
+        main.Engine.resetInput();
 
         if (Battle.moveReady && battle.target != null)
         {
@@ -135,14 +135,14 @@ public final class BattleScreen extends GameScreen
     {
         if (!inBattle)
         {
-            main.m.background.paint(g);
+            main.Engine.background.paint(g);
             paintBoardArea(g);
             g.translate(0, 0);
             paintPanel(g);
         }
         else
         {
-            main.m.resetClip(g);
+            main.Engine.resetClip(g);
             g.drawImage(BaseCanvasScreen.screenBuffer, 0, 0, 0);
 
             if (battle != null)
@@ -153,17 +153,17 @@ public final class BattleScreen extends GameScreen
             paintStatus(g);
         }
 
-        main.m.resetClip(g);
+        main.Engine.resetClip(g);
 
         if (messageTimer > 0)
         {
             // The newest message is drawn lowest, 65 pixels above the bottom, and each older one
             // sits one lineHeight higher.
-            int y = main.m.height - 65;
+            int y = main.Engine.height - 65;
 
             for (int i = messages.size() - 1; i >= 0; --i)
             {
-                main.m.font.drawString(g, (String) messages.elementAt(i), 10, y, 0);
+                main.Engine.font.drawString(g, (String) messages.elementAt(i), 10, y, 0);
                 y -= BaseCanvasScreen.lineHeight;
             }
         }
@@ -172,7 +172,7 @@ public final class BattleScreen extends GameScreen
     private static void rebuildBuffer()
     {
         // Replaces the shared buffer with a new image that also covers the soft-key band.
-        BaseCanvasScreen.screenBuffer = Image.createImage(main.m.width, main.m.height + main.m.commandBarHeight);
+        BaseCanvasScreen.screenBuffer = Image.createImage(main.Engine.width, main.Engine.height + main.Engine.commandBarHeight);
         Graphics g = BaseCanvasScreen.screenBuffer.getGraphics();
         BaseCanvasScreen.drawTiles(g);
         battle.paintBoard(g);
@@ -186,7 +186,7 @@ public final class BattleScreen extends GameScreen
 
         // An own move is only marked confirmed. Only the opponent's move is applied to the board
         // here.
-        if (playerId == main.m.player.id)
+        if (playerId == main.Engine.player.id)
         {
             Battle.moveConfirmed = true;
         }

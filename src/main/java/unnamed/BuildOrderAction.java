@@ -27,7 +27,7 @@ final class BuildOrderAction implements Action {
                 // The selected piece must be an Actor here, or the cast throws.
                 owner.activeActor = (Actor) GameState.selected;
                 owner.activeActor.building = true;
-                owner.activeActor.startTime = main.m.getTime();
+                owner.activeActor.startTime = main.Engine.getTime();
             }
             ServerRequest.getInstance().sendBuy(CityView.cityId, ((BoardPiece) GameState.selected).ownerId,
                     this.target.id);

@@ -21,7 +21,7 @@ final class BuildingAction implements Action {
         if (this.target.count > 0) {
             this.owner.openBuilding(this.target);
         } else {
-            main.m.showMessage(Strings.unavailablePrefix + this.target.requirement);
+            main.Engine.showMessage(Strings.unavailablePrefix + this.target.requirement);
         }
     }
 

@@ -39,7 +39,7 @@ final class BuildingSlot extends MenuItem {
             GameEngine.addInfoLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(this.building.count).toString());
             // The total is the first price times the count. For example, price 20 and count 3
             // shows 60, followed by the suffix.
-            GameEngine.addInfoLine(new StringBuffer(String.valueOf(Strings.priceLabel)).append(main.m.formatNumber(this.building.prices[0] * this.building.count)).append(Strings.priceSuffix).toString());
+            GameEngine.addInfoLine(new StringBuffer(String.valueOf(Strings.priceLabel)).append(main.Engine.formatNumber(this.building.prices[0] * this.building.count)).append(Strings.priceSuffix).toString());
             // The last line is the controller's status text.
             GameEngine.addInfoLine(GameController.getStatusText());
         }

@@ -14,7 +14,7 @@ final class CancelAction implements Action
 
     public final void execute()
     {
-        if (main.m.dialog == this.screen)
-            main.m.closeDialog();
+        if (main.Engine.dialog == this.screen)
+            main.Engine.closeDialog();
     }
 }

@@ -36,7 +36,7 @@ public final class Catalog extends CommandBarScreen
         this.leftCommand = new MenuItem(Strings.wipeLabel, new Action() {
             public void execute()
             {
-                main.m.confirm(Strings.clearPrompt, new ClearDataTask(Catalog.this));
+                main.Engine.confirm(Strings.clearPrompt, new ClearDataTask(Catalog.this));
             }
         });
         this.rightCommand = new MenuItem(Strings.closeLabel, new Close());
@@ -52,7 +52,7 @@ public final class Catalog extends CommandBarScreen
     public void show()
     {
         a = this;
-        main.m.dialog = this;
+        main.Engine.dialog = this;
     }
 
     private void choose(int row)
@@ -63,30 +63,30 @@ public final class Catalog extends CommandBarScreen
 
     public void handleInput()
     {
-        if (main.m.isKeyPressed(2) && this.selected > 0)
+        if (main.Engine.isKeyPressed(2) && this.selected > 0)
             choose(this.selected - 1);
-        else if (main.m.isKeyPressed(8) && this.selected < this.b.size() - 1)
+        else if (main.Engine.isKeyPressed(8) && this.selected < this.b.size() - 1)
             choose(this.selected + 1);
         super.handleInput();
     }
 
     public void paint(Graphics g)
     {
-        int lineHeight = main.m.font.height();
+        int lineHeight = main.Engine.font.height();
         int h = (this.b.size() + 1) * lineHeight + 20;
-        int y = (main.m.height - main.m.commandBarHeight - h) / 2;
-        main.m.painter.paintFrame(g, 10, y, main.m.width - 20, h, 0);
-        main.m.font.drawString(g, Strings.catalogTitle, main.m.centerX, y + 10, 2);
+        int y = (main.Engine.height - main.Engine.commandBarHeight - h) / 2;
+        main.Engine.painter.paintFrame(g, 10, y, main.Engine.width - 20, h, 0);
+        main.Engine.font.drawString(g, Strings.catalogTitle, main.Engine.centerX, y + 10, 2);
         for (int i = 0; i < this.b.size(); ++i)
         {
             int top = y + 10 + (i + 1) * lineHeight;
             if (i == this.selected)
             {
                 g.setColor(14328855);
-                g.drawRect(14, top, main.m.width - 29, lineHeight - 1);
+                g.drawRect(14, top, main.Engine.width - 29, lineHeight - 1);
             }
-            main.m.font.drawString(g, (String) this.b.elementAt(i), 18, top, 0);
-            main.m.font.drawString(g, String.valueOf(this.c.elementAt(i)), main.m.width - 18, top, 1);
+            main.Engine.font.drawString(g, (String) this.b.elementAt(i), 18, top, 0);
+            main.Engine.font.drawString(g, String.valueOf(this.c.elementAt(i)), main.Engine.width - 18, top, 1);
         }
         super.paint(g);
     }
@@ -96,7 +96,7 @@ public final class Catalog extends CommandBarScreen
     {
         public void execute()
         {
-            main.m.closeDialog();
+            main.Engine.closeDialog();
             a = null;
         }
     }

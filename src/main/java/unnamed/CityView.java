@@ -86,8 +86,8 @@ public final class CityView
     /** Opens the city of the player's avatar, which it selects: asks the server for its list. */
     public void open()
     {
-        main.m.closeMenu();
-        GameState.selected = main.k.h;
+        main.Engine.closeMenu();
+        GameState.selected = main.WorldHolder.avatar;
         if (itemIcon == null)
         {
             ImageLoader.loadPack("city");
@@ -230,7 +230,7 @@ public final class CityView
     /** Shows again the menu on screen, or the one awaited, with the cursor where it was. */
     private void refresh()
     {
-        if (!this.waiting && main.m.currentScreen != GameEngine.getInstance())
+        if (!this.waiting && main.Engine.currentScreen != GameEngine.getInstance())
             return;
         int index = this.waiting ? 0 : GameEngine.selectedIndex;
         if (this.shown == CITY)

@@ -17,7 +17,7 @@ final class ClearDataTask implements Action
   }
   
   /**
-   * Empties both catalog vectors and Catalog.a(catalog). main.m.dialog is nulled before h() runs, and
+   * Empties both catalog vectors and Catalog.a(catalog). main.Engine.dialog is nulled before h() runs, and
    * the static Catalog.a is nulled after.
    */
   public final void execute()
@@ -27,9 +27,9 @@ final class ClearDataTask implements Action
     
     Catalog.a( this.catalog ).clear();
     
-    main.m.dialog = null;
+    main.Engine.dialog = null;
     
-    main.m.closeDialog();
+    main.Engine.closeDialog();
     
     Catalog.a = null;
   }

@@ -15,7 +15,7 @@ final class CloseDialogCommand implements Action {
 	 */
 	public final void execute() {
 		SlotsDialog.getInstance();
-		main.m.dialog = null;
+		main.Engine.dialog = null;
 	}
 
 	public static void staticClinitSuperClone() {

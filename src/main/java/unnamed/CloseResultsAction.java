@@ -16,7 +16,7 @@ final class CloseResultsAction implements Action
     {
         // Closes the popup and drops the result panel's static instance. The constructor argument
         // is not kept.
-        main.m.closePopup();
+        main.Engine.closePopup();
         ResultPanel.instance = null;
     }
 

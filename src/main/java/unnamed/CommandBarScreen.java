@@ -30,8 +30,8 @@ public class CommandBarScreen {
 	}
 
 	public void paint(Graphics graphics) {
-		main.m.paintBackground(graphics);
-		main.m.painter.paintCommands(graphics, this.leftCommand, this.middleCommand, this.rightCommand);
+		main.Engine.paintBackground(graphics);
+		main.Engine.painter.paintCommands(graphics, this.leftCommand, this.middleCommand, this.rightCommand);
 	}
 
 	public static int activeSlot;
@@ -51,9 +51,9 @@ public class CommandBarScreen {
 	 */
 	private static void runCommand(MenuItem command) {
 		if (command != null && command.action != null) {
-			main.m.pointerPending = false;
-			main.m.pointerHeld = false;
-			main.m.clearKeys();
+			main.Engine.pointerPending = false;
+			main.Engine.pointerHeld = false;
+			main.Engine.clearKeys();
 			command.action.execute();
 		}
 	}
@@ -63,11 +63,11 @@ public class CommandBarScreen {
 	public static boolean pendingToggle = false;
 
 	public void handleInput() {
-		if (main.m.pointerPending) {
+		if (main.Engine.pointerPending) {
 			// A tap released inside the command bar strip picks left, middle or right by the
 			// painter's selected index (0, 1 or 2).
-			if (main.m.releasedInside(0, main.m.commandBars[0].y, main.m.width - 1, main.m.commandBarHeight)) {
-				switch (main.m.painter.selectedCommand()) {
+			if (main.Engine.releasedInside(0, main.Engine.commandBars[0].y, main.Engine.width - 1, main.Engine.commandBarHeight)) {
+				switch (main.Engine.painter.selectedCommand()) {
 				case 0:
 					runCommand(this.leftCommand);
 					break;
@@ -75,9 +75,9 @@ public class CommandBarScreen {
 					runCommand(this.middleCommand);
 					// With no middle command, the middle slot on the engine's command screen falls
 					// back to the left command.
-					if (this.middleCommand == null && this.leftCommand != null && main.m.menu == this) {
+					if (this.middleCommand == null && this.leftCommand != null && main.Engine.menu == this) {
 						this.leftCommand.action.execute();
-						main.m.pointerPending = false;
+						main.Engine.pointerPending = false;
 					}
 					break;
 				case 2:
@@ -86,10 +86,10 @@ public class CommandBarScreen {
 				}
 			}
 
-			if (main.m.hasToolbar()) {
+			if (main.Engine.hasToolbar()) {
 				// The top-left 80x50 area toggles Feedback.active. Opening it hides the on-screen
 				// keyboard, and closing it shows the keyboard again only if this toggle hid it.
-				if (main.m.pressedInside(0, 0, 80, 50)) {
+				if (main.Engine.pressedInside(0, 0, 80, 50)) {
 					if (!Feedback.active) {
 						if (Controller.keyboardVisible) {
 							pendingToggle = true;
@@ -99,46 +99,46 @@ public class CommandBarScreen {
 						if (pendingToggle == true)
 							Controller.keyboardVisible = true;
 					}
-					main.m.pointerPending = false;
+					main.Engine.pointerPending = false;
 					Feedback.active = !Feedback.active;
-					main.m.canvas.sizeChanged(0, 0);
-					main.m.pointerHeld = false;
+					main.Engine.canvas.sizeChanged(0, 0);
+					main.Engine.pointerHeld = false;
 				}
 
 				// The area at x 80..159, height 50, toggles Feedback and sets settings[4] to 1 or
 				// 0 to match. The overlay is shown or hidden only while the game engine is the
 				// current screen.
-				if (main.m.pressedInside(80, 0, 80, 50)) {
+				if (main.Engine.pressedInside(80, 0, 80, 50)) {
 					if (!Feedback.active) {
 						Feedback.active = true;
 						Feedback.getInstance().settings[4] = 1;
-						main.m.canvas.applyLayout();
-						main.m.toolbar.dirty = true;
-						if (main.m.currentScreen == GameEngine.getInstance()) {
+						main.Engine.canvas.applyLayout();
+						main.Engine.toolbar.dirty = true;
+						if (main.Engine.currentScreen == GameEngine.getInstance()) {
 							Overlay.getInstance().target = GameEngine.getInstance();
 							Overlay.visible = true;
 						}
 					} else {
 						Feedback.active = false;
 						Feedback.getInstance().settings[4] = 0;
-						main.m.canvas.applyLayout();
-						if (main.m.currentScreen == GameEngine.getInstance())
+						main.Engine.canvas.applyLayout();
+						if (main.Engine.currentScreen == GameEngine.getInstance())
 							Overlay.visible = false;
 					}
-					main.m.pointerPending = false;
-					main.m.pointerHeld = false;
+					main.Engine.pointerPending = false;
+					main.Engine.pointerHeld = false;
 				}
 			}
 
 			if (BaseCanvasScreen.pendingCount > 0) {
 				// The menu button hit area is 50x35 just left of menuButton. It is ignored on
 				// these four screens.
-				if (main.m.currentScreen == CreditsScreen.instance || main.m.currentScreen == InfoScreen.getInstance() || main.m.currentScreen == SceneManager.current || main.m.currentScreen == HelpScreen.instance) {
+				if (main.Engine.currentScreen == CreditsScreen.instance || main.Engine.currentScreen == InfoScreen.getInstance() || main.Engine.currentScreen == SceneManager.current || main.Engine.currentScreen == HelpScreen.instance) {
 				} else {
-					if (main.m.pressedInside(main.m.menuButton.x - 50, main.m.menuButton.y + 2, 50, 35)) {
+					if (main.Engine.pressedInside(main.Engine.menuButton.x - 50, main.Engine.menuButton.y + 2, 50, 35)) {
 						GameEngine.getInstance().menuCommand.action.execute();
-						main.m.pointerPending = false;
-						main.m.pointerHeld = false;
+						main.Engine.pointerPending = false;
+						main.Engine.pointerHeld = false;
 					}
 				}
 			}
@@ -146,28 +146,28 @@ public class CommandBarScreen {
 
 		// Key 5 runs the middle command; with none, the left command runs on the command screen.
 		// Key 12 runs left, and key 13 runs right.
-		if (main.m.isKeyPressed(5)) {
+		if (main.Engine.isKeyPressed(5)) {
 			if (this.middleCommand != null && this.middleCommand.action != null) {
-				main.m.clearKeys();
+				main.Engine.clearKeys();
 				this.middleCommand.action.execute();
 			}
-			if (this.middleCommand == null && this.leftCommand != null && main.m.menu == this) {
+			if (this.middleCommand == null && this.leftCommand != null && main.Engine.menu == this) {
 				this.leftCommand.action.execute();
 				return;
 			}
 
-		} else if (main.m.isKeyPressed(12)) {
+		} else if (main.Engine.isKeyPressed(12)) {
 			if (this.leftCommand != null && this.leftCommand.action != null)
 				this.leftCommand.action.execute();
-		} else if (main.m.latchBackKey) {
+		} else if (main.Engine.latchBackKey) {
 			// With latchBackKey set, a key 13 still held in keysDown also counts. It is cleared
 			// here so it fires only once.
-			if (main.m.isKeyPressed(13) || main.m.keysDown[13]) {
-				main.m.keysDown[13] = false;
+			if (main.Engine.isKeyPressed(13) || main.Engine.keysDown[13]) {
+				main.Engine.keysDown[13] = false;
 				if (this.rightCommand != null && this.rightCommand.action != null)
 					this.rightCommand.action.execute();
 			}
-		} else if (main.m.isKeyPressed(13) && this.rightCommand != null && this.rightCommand.action != null) {
+		} else if (main.Engine.isKeyPressed(13) && this.rightCommand != null && this.rightCommand.action != null) {
 			this.rightCommand.action.execute();
 		}
 	}

@@ -14,7 +14,7 @@ final class ConfirmAction implements Action {
      * Opens the shared text input with a prompt. Confirming it sends the typed text.
      */
     public final void execute() {
-        main.m.textInput.open(Strings.textPrompt + ":",
+        main.Engine.textInput.open(Strings.textPrompt + ":",
                 new SendTextAction(this), 2);
     }
 

@@ -19,9 +19,9 @@ final class ConfirmSlotsCommand implements Action {
 		// dialog cleared. On failure the dialog stays open.
 		if (GameEngine.validateSlots(this.slots)) {
 			ModeManager.getInstance().submitSlots(this.slots[0].getText(), this.slots[1].getText());
-			main.m.closePopup();
+			main.Engine.closePopup();
 			SlotsDialog.getInstance();
-			main.m.dialog = null;
+			main.Engine.dialog = null;
 		}
 	}
 

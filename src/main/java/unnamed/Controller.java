@@ -30,7 +30,7 @@ public final class Controller
 
     public Controller()
     {
-        this.height = main.m.font.height() + 6;
+        this.height = main.Engine.font.height() + 6;
         this.q = new MenuItem(Strings.deleteLabel, new DeleteCharAction(this));
     }
 
@@ -93,8 +93,8 @@ public final class Controller
      */
     public void update()
     {
-        if (this.focused && this.enabled && main.m.typedKey != 0 && handleKey(main.m.typedKey))
-            main.m.clearKeys();
+        if (this.focused && this.enabled && main.Engine.typedKey != 0 && handleKey(main.Engine.typedKey))
+            main.Engine.clearKeys();
     }
 
     /** Returns whether the box used the key. */

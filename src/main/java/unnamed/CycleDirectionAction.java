@@ -15,7 +15,7 @@ final class CycleDirectionAction implements Action {
 		int direction = ResultScreen.getInstance().d;
 		// Each key remaps d through its own table, e.g. key 8 turns 0 into 4 and key 2 turns 4
 		// back into 0.
-		if (main.m.isKeyPressed(8)) {
+		if (main.Engine.isKeyPressed(8)) {
 			if (direction == 0) {
 				direction = 4;
 			} else if (direction == 1) {
@@ -29,7 +29,7 @@ final class CycleDirectionAction implements Action {
 			// i is set even when the table has no entry for d, so d is then written back
 			// unchanged.
 			ResultScreen.getInstance().i = true;
-		} else if (main.m.isKeyPressed(2)) {
+		} else if (main.Engine.isKeyPressed(2)) {
 			if (direction == 4) {
 				direction = 0;
 			} else if (direction == 5) {
@@ -41,7 +41,7 @@ final class CycleDirectionAction implements Action {
 			}
 
 			ResultScreen.getInstance().i = true;
-		} else if (main.m.isKeyPressed(6)) {
+		} else if (main.Engine.isKeyPressed(6)) {
 			if (direction == 0) {
 				direction = 3;
 			} else if (direction == 1) {
@@ -55,7 +55,7 @@ final class CycleDirectionAction implements Action {
 			}
 
 			ResultScreen.getInstance().i = true;
-		} else if (main.m.isKeyPressed(4)) {
+		} else if (main.Engine.isKeyPressed(4)) {
 			if (direction == 1) {
 				direction = 3;
 			} else if (direction == 2) {

@@ -30,8 +30,8 @@ final class DetailItem extends MenuItem {
 		// Layout stacks upward from the row's midpoint: line1 sits leftSlot above it, line2
 		// another rightSlot higher, and the icon 5 pixels above line2.
 		DataTable.drawIcon(graphics, this.info.subIndex, x, y + this.height / 2 - CommandBarScreen.leftSlot - CommandBarScreen.rightSlot - 5, 33);
-		main.m.smallFont.drawString(graphics, this.line1, x, y + this.height / 2 - CommandBarScreen.leftSlot, 2);
-		main.m.font.drawString(graphics, this.line2, x, y + this.height / 2 - CommandBarScreen.leftSlot - CommandBarScreen.rightSlot, 2);
+		main.Engine.smallFont.drawString(graphics, this.line1, x, y + this.height / 2 - CommandBarScreen.leftSlot, 2);
+		main.Engine.font.drawString(graphics, this.line2, x, y + this.height / 2 - CommandBarScreen.leftSlot - CommandBarScreen.rightSlot, 2);
 	}
 
 	public static void staticClinitSuperClone() {

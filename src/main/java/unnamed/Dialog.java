@@ -14,7 +14,7 @@ final class Dialog implements Action
 
     public final void execute()
     {
-        this.entry.owner.playerName = main.m.textInput.getText();
-        main.m.closeDialog();
+        this.entry.owner.playerName = main.Engine.textInput.getText();
+        main.Engine.closeDialog();
     }
 }

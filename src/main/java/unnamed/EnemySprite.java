@@ -53,12 +53,12 @@ public final class EnemySprite extends Actor
   }
   
   /**
-   * Chases only while active and CityView.a differs from main.k.h.ownerId.
+   * Chases only while active and CityView.a differs from main.WorldHolder.avatar.ownerId.
    */
   public final void updateActivity()
   {
     if( ( EnemySprite.active == true )
-     && ( ( CityView.a != main.k.h.ownerId ) ) )
+     && ( ( CityView.a != main.WorldHolder.avatar.ownerId ) ) )
     {
       if( this.speed < 3 )
       {
@@ -69,16 +69,16 @@ public final class EnemySprite extends Actor
       // only once until it is reset.
       if( EnemySprite.triggered == false )
       {
-        if( ( MathUtil.abs( main.k.h.width
+        if( ( MathUtil.abs( main.WorldHolder.avatar.width
                         - this.width ) <= 24
-           && MathUtil.abs( main.k.h.height
+           && MathUtil.abs( main.WorldHolder.avatar.height
                         - this.height ) <= 24 ) )
         {
           EnemySprite.triggered = true;
           
-          main.m.showMessage( Strings.aX, new BossAiTask( this ) );
+          main.Engine.showMessage( Strings.aX, new BossAiTask( this ) );
           
-          main.m.vibrate( 20 );
+          main.Engine.vibrate( 20 );
         }
       }
     }
@@ -110,7 +110,7 @@ public final class EnemySprite extends Actor
   {
     Position dest;
     
-    if( EnemySprite.active && CityView.a != main.k.h.ownerId )
+    if( EnemySprite.active && CityView.a != main.WorldHolder.avatar.ownerId )
     {
       if( this.energy > 20 && !this.picked )
       {
@@ -121,8 +121,8 @@ public final class EnemySprite extends Actor
         this.speed = 6;
       }
       
-      dest = new Position( main.k.h.width,
-                           main.k.h.height );
+      dest = new Position( main.WorldHolder.avatar.width,
+                           main.WorldHolder.avatar.height );
     }
     else if( homing )
     {
@@ -174,7 +174,7 @@ public final class EnemySprite extends Actor
     super.step();
     
     if( EnemySprite.active == true
-     && ( CityView.a != main.k.h.ownerId ) )
+     && ( CityView.a != main.WorldHolder.avatar.ownerId ) )
     {
       // While chasing, this overrides any 200 set above, after super.step() has run.
       this.chance = 0;

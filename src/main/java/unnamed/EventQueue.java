@@ -49,7 +49,7 @@ public final class EventQueue extends BaseCanvasScreen implements Action
         new EventQueueIdleAction(this).execute();
         this.busy = false;
         this.selected = 0;
-        main.m.closeMenu();
+        main.Engine.closeMenu();
         enter();
     }
 
@@ -73,15 +73,15 @@ public final class EventQueue extends BaseCanvasScreen implements Action
 
     public void handleInput()
     {
-        if (!this.busy && main.m.isKeyPressed(2) && this.selected > 0)
+        if (!this.busy && main.Engine.isKeyPressed(2) && this.selected > 0)
             --this.selected;
-        else if (!this.busy && main.m.isKeyPressed(8) && this.selected < this.items.size() - 1)
+        else if (!this.busy && main.Engine.isKeyPressed(8) && this.selected < this.items.size() - 1)
             ++this.selected;
-        else if (!this.busy && main.m.isKeyPressed(5) && this.selected < this.items.size())
+        else if (!this.busy && main.Engine.isKeyPressed(5) && this.selected < this.items.size())
         {
             // The key only shows the details: their commands wait for a press of their own.
             new EventDetailsAction(this).execute();
-            main.m.clearKeys();
+            main.Engine.clearKeys();
         }
         super.handleInput();
     }
@@ -92,27 +92,27 @@ public final class EventQueue extends BaseCanvasScreen implements Action
 
     public void paint(Graphics g)
     {
-        main.m.paintBackground(g);
-        main.m.font.drawString(g, Strings.queueTitle, main.m.centerX, 4, 2);
-        int lineHeight = main.m.font.height() + 4;
+        main.Engine.paintBackground(g);
+        main.Engine.font.drawString(g, Strings.queueTitle, main.Engine.centerX, 4, 2);
+        int lineHeight = main.Engine.font.height() + 4;
         for (int i = 0; i < this.items.size(); ++i)
         {
             int y = 10 + (i + 1) * lineHeight;
             Item item = DataTable.lookup(((Item) this.items.elementAt(i)).itemId);
             item.a(g, 16, y + lineHeight / 2, 3);
-            main.m.font.drawString(g, item.l, 30, y, 0);
+            main.Engine.font.drawString(g, item.l, 30, y, 0);
             if (i == this.selected)
             {
                 g.setColor(14328855);
-                g.drawRect(4, y - 2, main.m.width - 9, lineHeight);
+                g.drawRect(4, y - 2, main.Engine.width - 9, lineHeight);
             }
         }
         if (this.busy)
         {
-            int y = main.m.height - main.m.commandBarHeight - 3 * lineHeight;
-            main.m.painter.paintFrame(g, 4, y - 4, main.m.width - 8, 3 * lineHeight, 0);
-            main.m.font.drawString(g, this.shown.l, main.m.centerX, y, 2);
-            main.m.font.drawString(g, Strings.dP[1] + main.m.formatStats(this.shown.i[0], this.shown.i[1], false), main.m.centerX, y + lineHeight, 2);
+            int y = main.Engine.height - main.Engine.commandBarHeight - 3 * lineHeight;
+            main.Engine.painter.paintFrame(g, 4, y - 4, main.Engine.width - 8, 3 * lineHeight, 0);
+            main.Engine.font.drawString(g, this.shown.l, main.Engine.centerX, y, 2);
+            main.Engine.font.drawString(g, Strings.dP[1] + main.Engine.formatStats(this.shown.i[0], this.shown.i[1], false), main.Engine.centerX, y + lineHeight, 2);
         }
         super.paint(g);
     }

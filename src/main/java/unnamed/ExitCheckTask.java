@@ -14,13 +14,13 @@ final class ExitCheckTask implements Action
   
   public final void execute()
   {
-    // Acts only while main.m.currentScreen is ResultScreen.instance and GameState.a is -1. It then calls i() and
+    // Acts only while main.Engine.currentScreen is ResultScreen.instance and GameState.a is -1. It then calls i() and
     // ModeManager d(8).
-    if( main.m.currentScreen == ResultScreen.instance )
+    if( main.Engine.currentScreen == ResultScreen.instance )
     {
       if( GameState.a == -1 )
       {
-        main.m.showWaiting();
+        main.Engine.showWaiting();
         ModeManager.getInstance().d( 8 );
       }
     }

@@ -10,7 +10,7 @@ final class ExitGameAction
    */
   public final void execute()
   {
-    main.m.closeMenu();
+    main.Engine.closeMenu();
     ActionSender.getInstance().sendLeave();
   }
 

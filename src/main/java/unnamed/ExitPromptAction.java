@@ -15,7 +15,7 @@ final class ExitPromptAction implements Action
     public final void execute()
     {
         // QuitAction is the action handed to confirm. It ends the MIDlet. The menu argument is not kept.
-        main.m.confirm(Strings.exitPrompt, new QuitAction(this));
+        main.Engine.confirm(Strings.exitPrompt, new QuitAction(this));
     }
 
     public static void staticClinitSuperClone()

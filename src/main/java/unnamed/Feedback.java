@@ -21,11 +21,11 @@ public final class Feedback
 
     public void vibrate(int millis)
     {
-        Display.getDisplay(main.m.midlet).vibrate(millis);
+        Display.getDisplay(main.Engine.midlet).vibrate(millis);
     }
 
     public void trigger(int millis)
     {
-        Display.getDisplay(main.m.midlet).flashBacklight(millis);
+        Display.getDisplay(main.Engine.midlet).flashBacklight(millis);
     }
 }

@@ -41,7 +41,7 @@ public final class GameController implements Action
     /** The line under the details of what is chosen: the player. */
     public static String getStatusText()
     {
-        return Strings.ap + main.k.h.label;
+        return Strings.ap + main.WorldHolder.avatar.label;
     }
 
     /** Forgets the stage chosen, the player's items and unit; the game chosen in the list stays. */
@@ -109,14 +109,14 @@ public final class GameController implements Action
     /** Shows the menu again when the player's items changed under it. */
     public void refresh()
     {
-        if (main.m.currentScreen == GameEngine.getInstance() && this.menu >= 0)
+        if (main.Engine.currentScreen == GameEngine.getInstance() && this.menu >= 0)
             open(this.menu);
     }
 
     /** Builds section number's entries in the grid menu. */
     void open(int number)
     {
-        j = main.k.h;
+        j = main.WorldHolder.avatar;
         this.menu = number;
         Vector entries = new Vector();
         Vector kept = new Vector();
@@ -139,11 +139,11 @@ public final class GameController implements Action
                 Item item = DataTable.lookup(ref.a);
                 int level = DataTable.b(item);
                 if (ref.b < 100)
-                    entries.addElement(new ProgressItem(this, null, new ShopPurchaseTask(this, main.k.h.ownerId, item, 3, level, ref), item, ref, i, level));
+                    entries.addElement(new ProgressItem(this, null, new ShopPurchaseTask(this, main.WorldHolder.avatar.ownerId, item, 3, level, ref), item, ref, i, level));
                 else if (item instanceof ItemInfo)
                     entries.addElement(new ItemListItem(this, null, worn(ref.a) ? (Action) new UnequipItemTask(this, (ItemInfo) item) : new EquipItemTask(this, (ItemInfo) item), item, ids, i, -1));
                 else
-                    entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.k.h.ownerId, item, 1, level, ref), item, ids, i, 0));
+                    entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.WorldHolder.avatar.ownerId, item, 1, level, ref), item, ids, i, 0));
             }
             break;
         case 1:
@@ -162,12 +162,12 @@ public final class GameController implements Action
                 ref.a = ids[i];
                 Item item = DataTable.lookup(ids[i]);
                 int option = owned(ids[i]) && item instanceof ItemInfo ? 2 : 0;
-                entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.k.h.ownerId, item, option, DataTable.b(item) + option / 2, ref), none, ids, i, -1));
+                entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.WorldHolder.avatar.ownerId, item, option, DataTable.b(item) + option / 2, ref), none, ids, i, -1));
             }
             break;
         case 3:
-            int x = main.k.h.width / 24;
-            int y = main.k.h.height / 24;
+            int x = main.WorldHolder.avatar.width / 24;
+            int y = main.WorldHolder.avatar.height / 24;
             for (int i = 0; i < Strings.techNames.length; ++i)
                 entries.addElement(new MenuItem(Strings.techNames[i], new MenuSelectAction(this, Strings.techPrompts, i, x, y)));
             entries.addElement(new MenuItem(Strings.techInfoLabel, new TechAction(this, x, y, 0)));
@@ -222,7 +222,7 @@ public final class GameController implements Action
 
     private static boolean worn(short id)
     {
-        short[] worn = main.m.player.slots;
+        short[] worn = main.Engine.player.slots;
         return worn[0] == id || worn[1] == id || worn[2] == id;
     }
 }

@@ -61,20 +61,20 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
     /** Shows the entries under the title, coming back to the current screen on back. */
     public void open(String title, Vector items)
     {
-        if (main.m.currentScreen != this)
-            this.previous = main.m.currentScreen;
+        if (main.Engine.currentScreen != this)
+            this.previous = main.Engine.currentScreen;
         this.title = title;
         this.items = items;
-        this.columns = Math.max(1, (main.m.width - 8) / cellSize);
+        this.columns = Math.max(1, (main.Engine.width - 8) / cellSize);
         this.leftCommand = this.menuCommand;
         this.up = null;
         this.j = true;
-        main.m.closeMenu();
+        main.Engine.closeMenu();
         super.enter();
         selectedIndex = 0;
         int rows = (items.size() + this.columns - 1) / this.columns;
-        main.m.gridScroller.configure(4, 24, cellSize, cellSize, this.columns * cellSize, rows * cellSize, this.columns * cellSize, main.m.height - 24 - 4 * main.m.smallFont.height() - main.m.commandBarHeight, items.size());
-        main.m.gridScroller.a(0);
+        main.Engine.gridScroller.configure(4, 24, cellSize, cellSize, this.columns * cellSize, rows * cellSize, this.columns * cellSize, main.Engine.height - 24 - 4 * main.Engine.smallFont.height() - main.Engine.commandBarHeight, items.size());
+        main.Engine.gridScroller.a(0);
     }
 
     /** Sends the text typed in the world as a typed command (84), as the world's command entry
@@ -90,7 +90,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         if (this.up != null)
             this.up.execute();
         else if (this.previous != null)
-            main.m.currentScreen = this.previous;
+            main.Engine.currentScreen = this.previous;
         else
             GameEvents.getInstance().enter();
     }
@@ -99,7 +99,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
      * answers again, and the reset asks for the tables. */
     public void leave()
     {
-        main.m.closeMenu();
+        main.Engine.closeMenu();
         ActionSender.getInstance().sendLeave();
         Platform.getInstance().listener = ModeManager.getInstance();
         new ResetTask(this).execute();
@@ -138,9 +138,9 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
 
     public void paint(Graphics g)
     {
-        main.m.paintBackground(g);
+        main.Engine.paintBackground(g);
         if (this.title != null)
-            main.m.font.drawString(g, this.title, main.m.centerX, 4, 2);
+            main.Engine.font.drawString(g, this.title, main.Engine.centerX, 4, 2);
         int top = 24 - ProgressTracker.b;
         for (int i = 0; i < this.items.size(); ++i)
         {
@@ -152,8 +152,8 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
             if (item.getClass() == MenuItem.class && item.label != null)
             {
                 g.setClip(x, y, cellSize, cellSize);
-                main.m.smallFont.drawString(g, item.label, x + 2, y + (cellSize - main.m.smallFont.height()) / 2, 0);
-                main.m.resetClip(g);
+                main.Engine.smallFont.drawString(g, item.label, x + 2, y + (cellSize - main.Engine.smallFont.height()) / 2, 0);
+                main.Engine.resetClip(g);
             }
             if (i == selectedIndex)
             {
@@ -161,13 +161,13 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
                 g.drawRect(x, y, cellSize - 1, cellSize - 1);
             }
         }
-        main.m.resetClip(g);
-        int lineHeight = main.m.smallFont.height();
-        int y = main.m.height - main.m.commandBarHeight - 4 * lineHeight;
+        main.Engine.resetClip(g);
+        int lineHeight = main.Engine.smallFont.height();
+        int y = main.Engine.height - main.Engine.commandBarHeight - 4 * lineHeight;
         g.setColor(0);
-        g.fillRect(0, y - 2, main.m.width, 4 * lineHeight + 2);
+        g.fillRect(0, y - 2, main.Engine.width, 4 * lineHeight + 2);
         for (int i = 0; i < info.size() && i < 4; ++i)
-            main.m.smallFont.drawString(g, (String) info.elementAt(i), 4, y + i * lineHeight, 0);
+            main.Engine.smallFont.drawString(g, (String) info.elementAt(i), 4, y + i * lineHeight, 0);
         super.paint(g);
     }
 
@@ -176,7 +176,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
     {
         boolean valid = slots[0].getText().length() > 0 && slots[1].getText().equals(slots[2].getText());
         if (!valid)
-            main.m.showMessage(Strings.slotsInvalid);
+            main.Engine.showMessage(Strings.slotsInvalid);
         return valid;
     }
 }

@@ -59,7 +59,7 @@ public final class GameEvents extends BaseCanvasScreen
         this.leftCommand = this.backCommand = new MenuItem(Strings.menuLabel, new Action() {
             public void execute()
             {
-                main.m.menu.show(menuEntries(), 0);
+                main.Engine.menu.show(menuEntries(), 0);
             }
         });
     }
@@ -102,7 +102,7 @@ public final class GameEvents extends BaseCanvasScreen
         entries.addElement(new MenuItem(Strings.commandLabel, new Action() {
             public void execute()
             {
-                main.m.textInput.open(Strings.commandLabel, new SubmitTextCommand(GameEvents.this), 0);
+                main.Engine.textInput.open(Strings.commandLabel, new SubmitTextCommand(GameEvents.this), 0);
             }
         }));
         entries.addElement(new MenuItem(Strings.clearStateLabel, new ClearStateAction(this)));
@@ -141,13 +141,13 @@ public final class GameEvents extends BaseCanvasScreen
         this.option = option;
         this.markers = markers;
         this.players = players;
-        if (main.k.h == null)
-            main.k.h = new BoardPiece();
-        main.k.h.ownerId = Platform.getInstance().playerId;
+        if (main.WorldHolder.avatar == null)
+            main.WorldHolder.avatar = new BoardPiece();
+        main.WorldHolder.avatar.ownerId = Platform.getInstance().playerId;
         ImageLoader.loadPack(Strings.worldPack);
         GameState.icons = SpriteSheet.loadSheet("icons", 24, 24);
-        main.m.closePopup();
-        main.m.closeDialog();
+        main.Engine.closePopup();
+        main.Engine.closeDialog();
         World.start();
         enter();
         // A game with values is picked on the board over the world.
@@ -204,8 +204,8 @@ public final class GameEvents extends BaseCanvasScreen
     /** The server's message, in place of the prompt or the wait it answers. */
     public void showMessage(short id, String text)
     {
-        main.m.closeDialog();
-        main.m.showMessage(text);
+        main.Engine.closeDialog();
+        main.Engine.showMessage(text);
     }
 
     public void showHints(Hint[] hints)
@@ -237,7 +237,7 @@ public final class GameEvents extends BaseCanvasScreen
     /** The view back on the player's avatar. */
     public void redraw()
     {
-        Camera.getInstance().a(main.k.h.width * CommandBarScreen.mode, main.k.h.height * CommandBarScreen.mode);
+        Camera.getInstance().a(main.WorldHolder.avatar.width * CommandBarScreen.mode, main.WorldHolder.avatar.height * CommandBarScreen.mode);
     }
 
     /** Asks the server for the world's news: tiles, hints and roster. */
@@ -272,7 +272,7 @@ public final class GameEvents extends BaseCanvasScreen
             }
         });
         this.rightCommand = new MenuItem(Strings.doneLabel, new SyncAction(this));
-        main.m.closeMenu();
+        main.Engine.closeMenu();
         enter();
     }
 
@@ -357,7 +357,7 @@ public final class GameEvents extends BaseCanvasScreen
     /** Back on the map, with nothing over it. */
     static void m(GameEvents events)
     {
-        main.m.closeMenu();
+        main.Engine.closeMenu();
         events.enter();
     }
 
@@ -397,24 +397,24 @@ public final class GameEvents extends BaseCanvasScreen
 
     public void update()
     {
-        if (main.m.covered() || main.m.currentScreen != this)
+        if (main.Engine.covered() || main.Engine.currentScreen != this)
             return;
         if (this.editing)
         {
-            if (main.m.isKeyPressed(2) && this.rowIndex > 0)
+            if (main.Engine.isKeyPressed(2) && this.rowIndex > 0)
                 --this.rowIndex;
-            else if (main.m.isKeyPressed(8) && this.rowIndex < GameState.options.length - 1)
+            else if (main.Engine.isKeyPressed(8) && this.rowIndex < GameState.options.length - 1)
                 ++this.rowIndex;
         }
         else if (this.cursorShown)
         {
-            if (main.m.isKeyPressed(2) && this.cursorY > 0)
+            if (main.Engine.isKeyPressed(2) && this.cursorY > 0)
                 --this.cursorY;
-            else if (main.m.isKeyPressed(8))
+            else if (main.Engine.isKeyPressed(8))
                 ++this.cursorY;
-            else if (main.m.isKeyPressed(4) && this.cursorX > 0)
+            else if (main.Engine.isKeyPressed(4) && this.cursorX > 0)
                 --this.cursorX;
-            else if (main.m.isKeyPressed(6))
+            else if (main.Engine.isKeyPressed(6))
                 ++this.cursorX;
             if (this.following)
                 Camera.getInstance().a(this.cursorX * 24 * CommandBarScreen.mode, this.cursorY * 24 * CommandBarScreen.mode);
@@ -425,7 +425,7 @@ public final class GameEvents extends BaseCanvasScreen
 
     public void paint(Graphics g)
     {
-        main.m.paintBackground(g);
+        main.Engine.paintBackground(g);
         int left = -Camera.getInstance().x;
         int top = -Camera.getInstance().y;
         World.paint(g);
@@ -436,19 +436,19 @@ public final class GameEvents extends BaseCanvasScreen
             g.drawRect(left + marker.width, top + marker.height, 23, 23);
         }
         for (int i = 0; i < this.hints.length; ++i)
-            main.m.smallFont.drawString(g, this.hints[i].text, left + this.hints[i].x, top + this.hints[i].y, 0);
+            main.Engine.smallFont.drawString(g, this.hints[i].text, left + this.hints[i].x, top + this.hints[i].y, 0);
         if (this.cursorShown)
         {
             g.setColor(0xD9A441);
             g.drawRect(left + this.cursorX * 24, top + this.cursorY * 24, 23, 23);
         }
         if (this.cursorShown)
-            main.m.font.drawString(g, Strings.pickLabel + " " + this.mapId, main.m.centerX, 4, 2);
+            main.Engine.font.drawString(g, Strings.pickLabel + " " + this.mapId, main.Engine.centerX, 4, 2);
         else if (this.title != null)
-            main.m.font.drawString(g, this.title, main.m.centerX, 4, 2);
-        main.m.smallFont.drawString(g, Roster.entries.size() + " / " + this.rosterValue, 4, 4, 0);
+            main.Engine.font.drawString(g, this.title, main.Engine.centerX, 4, 2);
+        main.Engine.smallFont.drawString(g, Roster.entries.size() + " / " + this.rosterValue, 4, 4, 0);
         for (int i = 0; this.panelShown && i < GameState.options.length; ++i)
-            main.m.font.drawString(g, (i == this.rowIndex ? "> " : "") + Strings.optionsLabel + " " + (i + 1) + ": " + GameState.options[i], 8, 30 + i * main.m.font.height(), 0);
+            main.Engine.font.drawString(g, (i == this.rowIndex ? "> " : "") + Strings.optionsLabel + " " + (i + 1) + ": " + GameState.options[i], 8, 30 + i * main.Engine.font.height(), 0);
         super.paint(g);
     }
 

@@ -45,7 +45,7 @@ public final class GamePacketHandler extends DataWriter implements PacketListene
                         slots.addElement(new PlayerSlot(packet.input().readByte()));
                     }
                     int gameId = packet.input().readInt();
-                    main.m.closeMenu();
+                    main.Engine.closeMenu();
                     GameScreen.prepareGame();
                     MapScreen.getInstance().setupGame(gameId, mode, slots);
                     OutgoingMessage message = OutgoingMessage.getInstance();
@@ -123,7 +123,7 @@ public final class GamePacketHandler extends DataWriter implements PacketListene
                     } catch (Exception ex) {
                         playerColors = null;
                     }
-                    main.m.closeMenu();
+                    main.Engine.closeMenu();
                     MapScreen.getInstance();
                     MapScreen.resetTurn();
                     if (playerColors != null) {

@@ -89,11 +89,11 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
     {
         if (this.messageFrames > 0 && --this.messageFrames == 0)
             this.message = null;
-        if (!main.m.covered())
+        if (!main.Engine.covered())
             super.handleInput();
         // A letter typed on a keyboard opens the chat box with it.
-        if (!main.m.covered() && main.m.typedKey >= 'A')
-            Overlay.getInstance().showPrompt(main.m.typedKey, this);
+        if (!main.Engine.covered() && main.Engine.typedKey >= 'A')
+            Overlay.getInstance().showPrompt(main.Engine.typedKey, this);
     }
 
     /** Sends the text typed at the table: the game's message (48) of type 54, the chat, with the
@@ -119,13 +119,13 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
 
     public void paint(Graphics g)
     {
-        main.m.resetClip(g);
+        main.Engine.resetClip(g);
         if (this.message != null)
         {
-            int w = main.m.font.stringWidth(this.message) + 12;
-            int y = main.m.height - this.messageY;
-            main.m.painter.paintFrame(g, main.m.centerX - w / 2, y - 3, w, main.m.font.height() + 6, 0);
-            main.m.font.drawString(g, this.message, main.m.centerX, y, 2);
+            int w = main.Engine.font.stringWidth(this.message) + 12;
+            int y = main.Engine.height - this.messageY;
+            main.Engine.painter.paintFrame(g, main.Engine.centerX - w / 2, y - 3, w, main.Engine.font.height() + 6, 0);
+            main.Engine.font.drawString(g, this.message, main.Engine.centerX, y, 2);
         }
         super.paint(g);
     }
@@ -133,19 +133,19 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
     /** The table before its battle: a framed board area. */
     public void paintBoardArea(Graphics g)
     {
-        main.m.painter.paintFrame(g, 8, 8, main.m.width - 16, main.m.height / 2 - 8, 1);
-        main.m.font.drawString(g, Strings.waitingText, main.m.centerX, main.m.height / 4, 2);
+        main.Engine.painter.paintFrame(g, 8, 8, main.Engine.width - 16, main.Engine.height / 2 - 8, 1);
+        main.Engine.font.drawString(g, Strings.waitingText, main.Engine.centerX, main.Engine.height / 4, 2);
     }
 
     /** The players at the table with their scores. */
     public void paintPanel(Graphics g)
     {
-        int y = main.m.height / 2 + 6;
-        for (int i = 0; i < players.size(); ++i, y += main.m.smallFont.height() + 2)
+        int y = main.Engine.height / 2 + 6;
+        for (int i = 0; i < players.size(); ++i, y += main.Engine.smallFont.height() + 2)
         {
             Building player = (Building) players.elementAt(i);
-            main.m.smallFont.drawString(g, player.label, 12, y, 0);
-            main.m.smallFont.drawString(g, String.valueOf(player.score), main.m.width - 12, y, 1);
+            main.Engine.smallFont.drawString(g, player.label, 12, y, 0);
+            main.Engine.smallFont.drawString(g, String.valueOf(player.score), main.Engine.width - 12, y, 1);
         }
     }
 
@@ -156,7 +156,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
             return;
         Building player = findPlayer(this.turnPlayerId);
         String name = player != null ? player.label : String.valueOf(this.turnPlayerId);
-        main.m.smallFont.drawString(g, name + ": " + this.secondsLeft, main.m.centerX, 1, 2);
+        main.Engine.smallFont.drawString(g, name + ": " + this.secondsLeft, main.Engine.centerX, 1, 2);
     }
 
     /** Whether the two id bytes are those of the battle at this table. */
@@ -225,10 +225,10 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
             public void execute()
             {
                 final Action parse = new ParseIndexCommand(GameScreen.this);
-                main.m.textInput.open(Strings.numberPrompt, new Action() {
+                main.Engine.textInput.open(Strings.numberPrompt, new Action() {
                     public void execute()
                     {
-                        main.m.closeDialog();
+                        main.Engine.closeDialog();
                         parse.execute();
                     }
                 }, 1);
@@ -239,7 +239,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
         items.addElement(entry(Strings.pauseLabel, new PauseMenuTask(this)));
         items.addElement(entry(Strings.toMenuLabel, new ReturnToMenuTask(this)));
         items.addElement(entry(Strings.closeLabel, new ExitMenuTask(this)));
-        main.m.menu.show(items, 0);
+        main.Engine.menu.show(items, 0);
     }
 
     /** An entry of the game's menus: the menu closes as it runs. */
@@ -248,7 +248,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
         return new MenuItem(label, new Action() {
             public void execute()
             {
-                main.m.closeMenu();
+                main.Engine.closeMenu();
                 action.execute();
             }
         });
@@ -257,7 +257,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
     /** Closes the game menu. */
     public void i()
     {
-        main.m.closeMenu();
+        main.Engine.closeMenu();
     }
 
     /** Pauses: a note over the game until the player goes back to it or leaves the table. */
@@ -266,26 +266,26 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
         Popup popup = new Popup(Strings.pausedText);
         popup.middleCommand = AppContext.returnCommand;
         popup.rightCommand = new MenuItem(Strings.leaveLabel, new PauseLeaveAction(popup));
-        main.m.alert = popup;
+        main.Engine.alert = popup;
     }
 
     /** To the menu: asks first whether to leave the table. */
     public static void o()
     {
-        main.m.alert = Popup.leave(Strings.leavePrompt);
+        main.Engine.alert = Popup.leave(Strings.leavePrompt);
     }
 
     /** Asks the server for the player's details at the table again; they show when it answers. */
     public void u()
     {
-        ModeManager.getInstance().selectPlayer(main.m.player.id);
+        ModeManager.getInstance().selectPlayer(main.Engine.player.id);
     }
 
     public void returnToScreen()
     {
-        main.m.closeMenu();
-        main.m.closePopup();
-        main.m.currentScreen = this;
+        main.Engine.closeMenu();
+        main.Engine.closePopup();
+        main.Engine.currentScreen = this;
     }
 
     /** The owner's menu: the players at the table by seat; choosing another sends the seat. */
@@ -295,12 +295,12 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
         for (int i = 0; i < players.size(); ++i)
         {
             Building player = (Building) players.elementAt(i);
-            Action choose = player.ownerId == main.m.player.id ? (Action) new EmptyCommand(this) : new SelectIndexCommand(this, i);
+            Action choose = player.ownerId == main.Engine.player.id ? (Action) new EmptyCommand(this) : new SelectIndexCommand(this, i);
             items.addElement(entry(player.label, new FeedbackTriggerAction(this, choose)));
         }
         items.addElement(entry(Strings.profileLabel, new MenuUpdateTask(this)));
         items.addElement(new MenuItem(Strings.backLabel, new ReturnToScreenCommand(this)));
-        main.m.menu.show(items, 0);
+        main.Engine.menu.show(items, 0);
     }
 
     /** The players at the table by seat, with their scores. */

@@ -61,41 +61,41 @@ public final class GameSelectScreen extends BaseCanvasScreen
     }
     ImageLoader.release();
     selectedIndex = 2;
-    main.m.menu.visible = false;
+    main.Engine.menu.visible = false;
     this.leftCommand = this.command;
-    main.m.closeDialog();
+    main.Engine.closeDialog();
     super.enter();
     GameSelectScreen self = this;
     self.originY = 90;
     self.cellSize = 55;
-    if (main.m.largeScreen) {
+    if (main.Engine.largeScreen) {
       self.cellSize = 70;
     }
-    if (main.m.width < 200)
+    if (main.Engine.width < 200)
     {
       self.originY = (self.cellSize / 2 + 10);
     }
     // Columns fill the width. With width 240 and cell size 55 this gives 4 columns, and originX is
     // (240-220)/2+27 = 37, the centre of the first cell.
-    self.columns = (main.m.width / self.cellSize);
-    self.originX = ((main.m.width - self.columns * self.cellSize) / 2 + self.cellSize / 2);
+    self.columns = (main.Engine.width / self.cellSize);
+    self.originX = ((main.Engine.width - self.columns * self.cellSize) / 2 + self.cellSize / 2);
     // maxScroll is rows times row height (a cell plus a fifth) minus the visible height, clamped
     // to 0. Rows is length/columns+1, so it gains an extra row when the division is exact.
-    maxScroll = ((labels.length / self.columns + 1) * (self.cellSize + self.cellSize / 5) - (main.m.height - main.m.commandBarHeight - self.originY));
+    maxScroll = ((labels.length / self.columns + 1) * (self.cellSize + self.cellSize / 5) - (main.Engine.height - main.Engine.commandBarHeight - self.originY));
     if (maxScroll < 0) {
       maxScroll = 0;
     }
     updateLayout();
-    if (main.m.screenMode == 0)
-      main.m.screenMode = 1;
+    if (main.Engine.screenMode == 0)
+      main.Engine.screenMode = 1;
   }
 
   public static void updateLayout()
   {
-    main.m.commandBarHeight = (24 * CommandBarScreen.mode);
-    main.m.height = ((Displayable)main.m.canvas).getHeight();
+    main.Engine.commandBarHeight = (24 * CommandBarScreen.mode);
+    main.Engine.height = ((Displayable)main.Engine.canvas).getHeight();
     for (int n = 0; n < 3; n++)
-      main.m.commandBars[n].y = (main.m.height - main.m.commandBarHeight);
+      main.Engine.commandBars[n].y = (main.Engine.height - main.Engine.commandBarHeight);
   }
 
   public GameSelectScreen()
@@ -106,7 +106,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
   }
 
   public static void startGame(int gameMode) {
-    main.m.closeMenu();
+    main.Engine.closeMenu();
     GameController.gameMode = (byte)gameMode;
     ModeManager.getInstance().changeScreen(3);
   }
@@ -147,26 +147,26 @@ public final class GameSelectScreen extends BaseCanvasScreen
     boolean contains;
     super.handleInput();
 
-    if ((main.m.pointerPressed) && (main.m.isPointerIn(originX - cellSize / 2, originY - cellSize / 2 - viewY, columns * cellSize, (labels.length / columns + 1) * (cellSize + cellSize / 5))))
+    if ((main.Engine.pointerPressed) && (main.Engine.isPointerIn(originX - cellSize / 2, originY - cellSize / 2 - viewY, columns * cellSize, (labels.length / columns + 1) * (cellSize + cellSize / 5))))
     {
       active = true;
-      main.m.pointerPressed = false;
+      main.Engine.pointerPressed = false;
       // Row height includes the fifth-cell gap, and rows are shifted up by viewY, matching
       // paintOverlay. Hits past the last label are ignored.
-      int col = (main.m.pointerX - (originX - cellSize / 2)) / cellSize;
-      int row = (main.m.pointerY + viewY - (originY - cellSize / 2)) / (cellSize + cellSize / 5);
+      int col = (main.Engine.pointerX - (originX - cellSize / 2)) / cellSize;
+      int row = (main.Engine.pointerY + viewY - (originY - cellSize / 2)) / (cellSize + cellSize / 5);
       int index;
       if ((index = row * columns + col) < labels.length) {
         selected = index;
       }
     }
-    if ((active) && (main.m.pointerReleased))
+    if ((active) && (main.Engine.pointerReleased))
     {
-      main.m.pointerReleased = false;
+      main.Engine.pointerReleased = false;
       active = false;
 
       // A release within 10 pixels of the press counts as a tap and runs the left command.
-      if ((MathUtil.abs(main.m.pointerX - main.m.pressX) < 10) && (MathUtil.abs(main.m.pointerY - main.m.pressY) < 10))
+      if ((MathUtil.abs(main.Engine.pointerX - main.Engine.pressX) < 10) && (MathUtil.abs(main.Engine.pointerY - main.Engine.pressY) < 10))
       {
         this.leftCommand.action.execute();
       }
@@ -176,7 +176,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
     // Keys 2 and 8 move by one column step, and keys 4 and 6 move by one cell. No move wraps past
     // either end.
-    if (main.m.isKeyPressed(2))
+    if (main.Engine.isKeyPressed(2))
     {
       int next;
       if ((next = selected - columns) >= 0) {
@@ -185,7 +185,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
       contains = true;
     }
-    else if (main.m.isKeyPressed(4))
+    else if (main.Engine.isKeyPressed(4))
     {
       if (selected > 0) {
         selected -= 1;
@@ -193,7 +193,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
       contains = true;
     }
-    else if (main.m.isKeyPressed(6))
+    else if (main.Engine.isKeyPressed(6))
     {
       if (selected <= labels.length - 2) {
         selected += 1;
@@ -201,7 +201,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
       contains = true;
     }
-    else if (main.m.isKeyPressed(8))
+    else if (main.Engine.isKeyPressed(8))
     {
       int next;
       if ((next = selected + columns) < labels.length) {
@@ -213,7 +213,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
     if (contains)
     {
       // Centres the selected row in the visible area, clamped to 0..maxScroll.
-      if ((scrollY = selected / columns * (cellSize + cellSize / 5) - (main.m.height - main.m.commandBarHeight - originY) / 2) < 0) {
+      if ((scrollY = selected / columns * (cellSize + cellSize / 5) - (main.Engine.height - main.Engine.commandBarHeight - originY) / 2) < 0) {
         scrollY = 0;
       }
       if (scrollY > maxScroll)
@@ -223,18 +223,18 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
   public final void paintOverlay(Graphics g)
   {
-    main.m.background.paint(g);
-    if (main.m.height > 220) {
-      main.m.background.paintBanner(g, main.m.centerX, 33 + this.bannerY);
+    main.Engine.background.paint(g);
+    if (main.Engine.height > 220) {
+      main.Engine.background.paintBanner(g, main.Engine.centerX, 33 + this.bannerY);
     }
 
     // Cells are drawn relative to the first cell's centre and shifted up by the eased viewY.
     g.translate(originX, originY);
     g.translate(0, -viewY);
 
-    TextRenderer font = main.m.font;
-    if (main.m.fontMode != 0)
-      font = main.m.smallFont;
+    TextRenderer font = main.Engine.font;
+    if (main.Engine.fontMode != 0)
+      font = main.Engine.smallFont;
     for (int w = 0; w < labels.length; w++)
     {
       if (w == selected) {
@@ -247,7 +247,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
       }
     }
 
-    main.m.paintMenu(g);
+    main.Engine.paintMenu(g);
   }
 
   public static void drawBackground(Graphics g)
@@ -255,11 +255,11 @@ public final class GameSelectScreen extends BaseCanvasScreen
     int n;
     // Clears the translation left by paintOverlay before tiling the bottom bar.
     g.translate(-g.getTranslateX(), -g.getTranslateY());
-    g.setClip(0, 0, main.m.width, main.m.height);
+    g.setClip(0, 0, main.Engine.width, main.Engine.height);
 
     // One extra tile covers the remainder when the width is not a multiple of the tile width.
-    for (n = 0; n < main.m.width / (12 * CommandBarScreen.mode) + 1; n++)
-      g.drawImage(tileBar, n * (12 * CommandBarScreen.mode), main.m.height - main.m.commandBarHeight, 0);
+    for (n = 0; n < main.Engine.width / (12 * CommandBarScreen.mode) + 1; n++)
+      g.drawImage(tileBar, n * (12 * CommandBarScreen.mode), main.Engine.height - main.Engine.commandBarHeight, 0);
   }
 
   public final void paint(Graphics g)

@@ -62,12 +62,12 @@ public final class GridScreen extends BaseCanvasScreen {
 		this.middleCommand = this.listView;
 		this.leftCommand = this.gridView;
 		this.selectedIndex = 0;
-		main.m.gridScroller.a(0);
+		main.Engine.gridScroller.a(0);
 		this.updateScroll();
 		loadAssets();
 		super.enter();
 		BaseCanvasScreen.buildScreenBuffer();
-		main.m.screenMode = 1;
+		main.Engine.screenMode = 1;
 	}
 
 	public static void loadAssets() {
@@ -77,7 +77,7 @@ public final class GridScreen extends BaseCanvasScreen {
 			GridScreen.playIcon = ImageLoader.getImage("play");
 			BaseCanvasScreen.cachedImage = ImageLoader.getImage("tile1");
 			BaseCanvasScreen.tileImage = ImageLoader.getImage("wood");
-			main.m.painter.b(GridScreen.mode3);
+			main.Engine.painter.b(GridScreen.mode3);
 		}
 
 		ImageLoader.release();
@@ -100,34 +100,34 @@ public final class GridScreen extends BaseCanvasScreen {
 		this.mapView = new MenuItem(Strings.c, new ResumeAction(this));
 		this.middleCommand = this.listView;
 		this.cellDim = (byte) (60 * CommandBarScreen.mode);
-		if (main.m.largeScreen && CommandBarScreen.mode != 2) {
+		if (main.Engine.largeScreen && CommandBarScreen.mode != 2) {
 			this.cellDim = 80;
 		}
 
-		this.cols = main.m.width / this.cellDim;
-		if (this.cols * this.cellDim >= main.m.width) {
+		this.cols = main.Engine.width / this.cellDim;
+		if (this.cols * this.cellDim >= main.Engine.width) {
 			--this.cellDim;
 		}
 
 		this.cellSize = this.cellDim / 2;
-		if (main.m.width > this.cols * this.cellDim) {
-			this.cellSize = (main.m.width - this.cols * this.cellDim) / 2 + this.cellDim / 2;
+		if (main.Engine.width > this.cols * this.cellDim) {
+			this.cellSize = (main.Engine.width - this.cols * this.cellDim) / 2 + this.cellDim / 2;
 		}
 
 		this.offsetY = this.cellSize;
 	}
 
 	protected final void h() {
-		main.m.textInput.open(Strings.aq, new SubmitAction(this), 0);
+		main.Engine.textInput.open(Strings.aq, new SubmitAction(this), 0);
 	}
 
 	protected final void i() {
 		GridItem item;
 		if ((item = (GridItem) this.items.elementAt(this.selectedIndex)).d) {
-			main.m.textInput.open(Strings.W, new SendMessageCommand(this, item), 0);
+			main.Engine.textInput.open(Strings.W, new SendMessageCommand(this, item), 0);
 		} else {
 			ActionSender.getInstance().sendMessage(this.actionMode, item.a, "");
-			main.m.showWaiting();
+			main.Engine.showWaiting();
 		}
 	}
 
@@ -147,7 +147,7 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	public final void paint(final Graphics graphics) {
-		if (main.m.currentScreen == this) {
+		if (main.Engine.currentScreen == this) {
 			this.scrollY = ProgressTracker.b;
 		}
 
@@ -160,10 +160,10 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	public final void paintOverlay(final Graphics graphics) {
-		main.m.resetClip(graphics);
+		main.Engine.resetClip(graphics);
 		BaseCanvasScreen.drawCachedScreen(graphics);
-		main.m.resetClip(graphics);
-		graphics.setClip(0, 0, main.m.width, main.m.height + main.m.commandBarHeight);
+		main.Engine.resetClip(graphics);
+		graphics.setClip(0, 0, main.Engine.width, main.Engine.height + main.Engine.commandBarHeight);
 		graphics.translate(0, -this.scrollY);
 		int first;
 		if ((first = this.scrollY / this.cellDim * this.cols - this.cols) < 0) {
@@ -171,7 +171,7 @@ public final class GridScreen extends BaseCanvasScreen {
 		}
 
 		int last;
-		if ((last = first + main.m.height / this.cellDim * this.cols + (this.cols << 1)) > this.items.size()) {
+		if ((last = first + main.Engine.height / this.cellDim * this.cols + (this.cols << 1)) > this.items.size()) {
 			last = this.items.size();
 		}
 
@@ -192,9 +192,9 @@ public final class GridScreen extends BaseCanvasScreen {
 				graphics.drawImage(GridScreen.lockIcon, cellX - this.cellDim / 4, cellY - this.cellDim / 4, '\u0003');
 			}
 
-			main.m.font.drawString(graphics, item.a + "", cellX, cellY - 2 - 5 * CommandBarScreen.mode + (GridScreen.mode3 == 0 ? -1 : 2) + (GridScreen.mode3 == 0 ? 4 : 0), '\u0002');
+			main.Engine.font.drawString(graphics, item.a + "", cellX, cellY - 2 - 5 * CommandBarScreen.mode + (GridScreen.mode3 == 0 ? -1 : 2) + (GridScreen.mode3 == 0 ? 4 : 0), '\u0002');
 			if (item.f > 0) {
-				main.m.smallFont.drawString(graphics, item.g, cellX + this.cellDim / 2 - 1, cellY + this.cellDim / 2 - 11, 1);
+				main.Engine.smallFont.drawString(graphics, item.g, cellX + this.cellDim / 2 - 1, cellY + this.cellDim / 2 - 11, 1);
 			}
 
 			if (item.e) {
@@ -202,7 +202,7 @@ public final class GridScreen extends BaseCanvasScreen {
 			}
 
 			if (GridScreen.mode3 == 1 && item.c < 4) {
-				main.m.smallFont.drawString(graphics, item.c + "", cellX - this.cellDim / 2 + 14, cellY + this.cellDim / 2 - 18, 0);
+				main.Engine.smallFont.drawString(graphics, item.c + "", cellX - this.cellDim / 2 + 14, cellY + this.cellDim / 2 - 18, 0);
 			}
 		}
 
@@ -223,7 +223,7 @@ public final class GridScreen extends BaseCanvasScreen {
 			++rows;
 		}
 
-		main.m.gridScroller.configure(this.cellSize - this.cellDim / 2, this.offsetY - this.cellDim / 2, this.cellDim, this.cellDim, this.cols * this.cellDim, rows * this.cellDim + (this.offsetY - this.cellDim / 2 << 1), main.m.width, main.m.height - main.m.commandBarHeight, this.items.size());
+		main.Engine.gridScroller.configure(this.cellSize - this.cellDim / 2, this.offsetY - this.cellDim / 2, this.cellDim, this.cellDim, this.cols * this.cellDim, rows * this.cellDim + (this.offsetY - this.cellDim / 2 << 1), main.Engine.width, main.Engine.height - main.Engine.commandBarHeight, this.items.size());
 	}
 
 	public final void setMode(final int index, final boolean confirm) {
@@ -240,14 +240,14 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	static void showConfirm(final GridScreen screen) {
-		main.m.textInput.open(Strings.ao, new NumberInputAction(screen), 1);
+		main.Engine.textInput.open(Strings.ao, new NumberInputAction(screen), 1);
 	}
 
 	static void finishAction(final GridScreen screen) {
 		ProgressTracker tracker;
-		(tracker = main.m.gridScroller).d = false;
+		(tracker = main.Engine.gridScroller).d = false;
 		ActionSender.getInstance().b();
-		main.m.showWaiting();
+		main.Engine.showWaiting();
 	}
 
 	public static void staticClinitSuperClone() {

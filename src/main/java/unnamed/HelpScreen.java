@@ -10,7 +10,7 @@ public final class HelpScreen extends InfoScreen
     /** Leaves the help page for the screen it was opened from, when it is showing. */
     public static void a()
     {
-        if (main.m.currentScreen == instance)
+        if (main.Engine.currentScreen == instance)
             instance.execute();
     }
 

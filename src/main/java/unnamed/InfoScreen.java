@@ -29,11 +29,11 @@ public class InfoScreen extends BaseCanvasScreen implements Action
     public void show(String title, String text)
     {
         this.title = title;
-        this.lines = main.m.font.wrapText(text, main.m.width - 16);
+        this.lines = main.Engine.font.wrapText(text, main.Engine.width - 16);
         this.first = 0;
         // The back command returns to the screen the page was opened from.
-        this.previous = main.m.currentScreen instanceof BaseCanvasScreen ? (BaseCanvasScreen) main.m.currentScreen : MainMenu.getInstance();
-        main.m.closeMenu();
+        this.previous = main.Engine.currentScreen instanceof BaseCanvasScreen ? (BaseCanvasScreen) main.Engine.currentScreen : MainMenu.getInstance();
+        main.Engine.closeMenu();
         enter();
     }
 
@@ -44,9 +44,9 @@ public class InfoScreen extends BaseCanvasScreen implements Action
 
     public void handleInput()
     {
-        if (main.m.isKeyPressed(2) && this.first > 0)
+        if (main.Engine.isKeyPressed(2) && this.first > 0)
             --this.first;
-        else if (main.m.isKeyPressed(8) && this.first < this.lines.length - 1)
+        else if (main.Engine.isKeyPressed(8) && this.first < this.lines.length - 1)
             ++this.first;
         super.handleInput();
     }
@@ -57,11 +57,11 @@ public class InfoScreen extends BaseCanvasScreen implements Action
 
     public void paint(Graphics g)
     {
-        main.m.font.drawString(g, this.title, main.m.centerX, 6, 2);
-        int lineHeight = main.m.smallFont.height() + 2;
-        int y = 12 + main.m.font.height();
-        for (int i = this.first; i < this.lines.length && y + lineHeight < main.m.height - main.m.commandBarHeight; ++i, y += lineHeight)
-            main.m.smallFont.drawString(g, this.lines[i], 8, y, 0);
+        main.Engine.font.drawString(g, this.title, main.Engine.centerX, 6, 2);
+        int lineHeight = main.Engine.smallFont.height() + 2;
+        int y = 12 + main.Engine.font.height();
+        for (int i = this.first; i < this.lines.length && y + lineHeight < main.Engine.height - main.Engine.commandBarHeight; ++i, y += lineHeight)
+            main.Engine.smallFont.drawString(g, this.lines[i], 8, y, 0);
         super.paint(g);
     }
 }

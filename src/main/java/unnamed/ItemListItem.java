@@ -49,14 +49,14 @@ final class ItemListItem extends MenuItem {
 				GameEngine.clearInfo();
 				GameEngine.addInfoLine(shown.l);
 				if (this.flags == -1) {
-					GameEngine.addInfoLine(main.m.formatStats(shown.i[0], shown.i[1], false));
+					GameEngine.addInfoLine(main.Engine.formatStats(shown.i[0], shown.i[1], false));
 				}
 
 				if (shown instanceof ItemInfo) {
 					GameEngine.addInfoLine(Strings.dP[0] + ((ItemInfo) shown).a);
 				}
 
-				GameEngine.addInfoLine(Strings.ap + (main.k.h).label);
+				GameEngine.addInfoLine(Strings.ap + (main.WorldHolder.avatar).label);
 			}
 
 		}

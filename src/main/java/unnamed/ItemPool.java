@@ -34,7 +34,7 @@ public final class ItemPool
 
     public static void collect(int value, int ownerId)
     {
-        if (main.k.h != null && ownerId == main.k.h.ownerId)
+        if (main.WorldHolder.avatar != null && ownerId == main.WorldHolder.avatar.ownerId)
             collected += value;
     }
 }

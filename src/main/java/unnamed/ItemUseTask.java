@@ -21,8 +21,8 @@ final class ItemUseTask implements Action
    */
   public final void execute()
   {
-    ServerMessageSender.getInstance().sendText( main.m.textInput.getText(), this.itemId, 1 );
-    main.m.closeDialog();
+    ServerMessageSender.getInstance().sendText( main.Engine.textInput.getText(), this.itemId, 1 );
+    main.Engine.closeDialog();
   }
   
   public static void staticClinitSuperClone()

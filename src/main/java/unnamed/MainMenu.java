@@ -67,20 +67,20 @@ public final class MainMenu extends BaseCanvasScreen implements Action
      */
     public void startGame()
     {
-        main.m.alert = new Popup(Strings.connecting);
+        main.Engine.alert = new Popup(Strings.connecting);
         Platform.getInstance().connect(new ResponseHandler(new Action() {
             public void execute()
             {
-                main.m.closePopup();
+                main.Engine.closePopup();
                 if (!Platform.getInstance().isConnected())
                 {
-                    main.m.showMessage(Strings.connectFailed);
+                    main.Engine.showMessage(Strings.connectFailed);
                     return;
                 }
-                main.m.player = new PlayerData();
-                main.m.player.id = Platform.getInstance().playerId;
-                main.k.h = new Actor();
-                main.k.h.ownerId = Platform.getInstance().playerId;
+                main.Engine.player = new PlayerData();
+                main.Engine.player.id = Platform.getInstance().playerId;
+                main.WorldHolder.avatar = new Actor();
+                main.WorldHolder.avatar.ownerId = Platform.getInstance().playerId;
                 PacketRouter.install();
                 GameSelectScreen.enabled = true;
                 GameSelectScreen.getInstance().enter();
@@ -130,32 +130,32 @@ public final class MainMenu extends BaseCanvasScreen implements Action
 
     int rowHeight()
     {
-        return main.m.font.height() + 8;
+        return main.Engine.font.height() + 8;
     }
 
     int top()
     {
-        return Math.max(main.m.font.height() * 2 + 8, (main.m.height - main.m.commandBarHeight - this.entries.length * rowHeight()) / 2 + 8);
+        return Math.max(main.Engine.font.height() * 2 + 8, (main.Engine.height - main.Engine.commandBarHeight - this.entries.length * rowHeight()) / 2 + 8);
     }
 
     public void handleInput()
     {
         super.handleInput();
-        if (main.m.currentScreen != this || main.m.dialog != null || main.m.alert != null)
+        if (main.Engine.currentScreen != this || main.Engine.dialog != null || main.Engine.alert != null)
             return;
         if (!this.active)
         {
-            if (main.m.isKeyPressed(5) || main.m.pointerReleased && main.m.releasedInside(0, 0, main.m.width, main.m.height - main.m.commandBarHeight))
+            if (main.Engine.isKeyPressed(5) || main.Engine.pointerReleased && main.Engine.releasedInside(0, 0, main.Engine.width, main.Engine.height - main.Engine.commandBarHeight))
                 setActive(this, true);
             return;
         }
-        if (main.m.isKeyPressed(2) && this.selected > 0)
+        if (main.Engine.isKeyPressed(2) && this.selected > 0)
             --this.selected;
-        else if (main.m.isKeyPressed(8) && this.selected < this.entries.length - 1)
+        else if (main.Engine.isKeyPressed(8) && this.selected < this.entries.length - 1)
             ++this.selected;
-        else if (main.m.pointerReleased && main.m.releasedInside(0, top(), main.m.width, this.entries.length * rowHeight()))
+        else if (main.Engine.pointerReleased && main.Engine.releasedInside(0, top(), main.Engine.width, this.entries.length * rowHeight()))
         {
-            this.selected = (main.m.pointerY - top()) / rowHeight();
+            this.selected = (main.Engine.pointerY - top()) / rowHeight();
             execute();
         }
     }
@@ -166,15 +166,15 @@ public final class MainMenu extends BaseCanvasScreen implements Action
 
     public void paint(Graphics g)
     {
-        main.m.font.drawString(g, Strings.menuTitle, main.m.centerX, main.m.font.height() / 2, 2);
+        main.Engine.font.drawString(g, Strings.menuTitle, main.Engine.centerX, main.Engine.font.height() / 2, 2);
         if (this.active)
         {
             for (int i = 0; i < this.entries.length; ++i)
             {
                 int y = top() + i * rowHeight();
                 if (i == this.selected)
-                    main.m.painter.paintFrame(g, main.m.centerX - 60, y, 120, rowHeight() - 2, 0);
-                main.m.font.drawString(g, this.entries[i].label, main.m.centerX, y + 3, 2);
+                    main.Engine.painter.paintFrame(g, main.Engine.centerX - 60, y, 120, rowHeight() - 2, 0);
+                main.Engine.font.drawString(g, this.entries[i].label, main.Engine.centerX, y + 3, 2);
             }
         }
         super.paint(g);

@@ -21,7 +21,7 @@ final class MainMenuBuilder
     vector.addElement(new MenuItem(Strings.optionLabel, new MainMenuOptionAction(this)));
     vector.addElement(GameController.getInstance().sharedItem);
     vector.addElement(new MenuItem(Strings.selectItemLabel, new SelectItemAction(this)));
-    main.m.menu.show(vector, 0);
+    main.Engine.menu.show(vector, 0);
   }
 
   MainMenuBuilder(GridScreen screen)

@@ -11,7 +11,7 @@ final class MainMenuEntryAction implements Action
 
     public final void execute()
     {
-        main.m.closeMenu();
+        main.Engine.closeMenu();
         GridScreen.showConfirm(this.owner.screen);
     }
 }

@@ -11,7 +11,7 @@ final class MainMenuOptionAction implements Action
 
     public final void execute()
     {
-        main.m.closeMenu();
+        main.Engine.closeMenu();
         GridScreen.finishAction(this.owner.screen);
     }
 }

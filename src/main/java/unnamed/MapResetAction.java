@@ -26,11 +26,11 @@ final class MapResetAction implements Action {
 		if (GameEvents.j(this.owner) != -1) {
 			GameEvents.f(this.owner, GameEvents.j(this.owner));
 			GameEvents.g(this.owner, GameEvents.k(this.owner));
-			main.k.h.width = GameEvents.j(this.owner) * 24;
-			main.k.h.height = GameEvents.k(this.owner) * 24;
+			main.WorldHolder.avatar.width = GameEvents.j(this.owner) * 24;
+			main.WorldHolder.avatar.height = GameEvents.k(this.owner) * 24;
 			// The camera gets the pixel position times mode; e.g. cell 3 gives 72, mode 2 gives
 			// 144.
-			Camera.getInstance().a(main.k.h.width * CommandBarScreen.mode, main.k.h.height * CommandBarScreen.mode);
+			Camera.getInstance().a(main.WorldHolder.avatar.width * CommandBarScreen.mode, main.WorldHolder.avatar.height * CommandBarScreen.mode);
 		}
 
 		GameEvents.b(this.owner, true);

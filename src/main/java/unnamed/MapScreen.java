@@ -143,20 +143,20 @@ public final class MapScreen extends GameScreen
 
     public void update()
     {
-        this.middleCommand = this.turnPlayer == main.m.player.id && !this.busy && !this.thrown ? this.throwCommand : null;
+        this.middleCommand = this.turnPlayer == main.Engine.player.id && !this.busy && !this.thrown ? this.throwCommand : null;
         super.update();
     }
 
     public void paint(Graphics g)
     {
         BaseCanvasScreen.drawCachedScreen(g);
-        int size = Math.min(main.m.width, main.m.height - main.m.commandBarHeight) / 7;
-        int left = (main.m.width - 7 * size) / 2;
+        int size = Math.min(main.Engine.width, main.Engine.height - main.Engine.commandBarHeight) / 7;
+        int left = (main.Engine.width - 7 * size) / 2;
         for (int cell = 0; cell < CELLS; ++cell)
         {
             int x = left + column(cell) * size;
             int y = row(cell) * size;
-            main.m.painter.paintFrame(g, x, y, size, size, cell % 6 == 3 || cell % 6 == 5 ? 1 : 0);
+            main.Engine.painter.paintFrame(g, x, y, size, size, cell % 6 == 3 || cell % 6 == 5 ? 1 : 0);
             int tokens = 0;
             for (int seat = 0; seat < SEATS; ++seat)
             {
@@ -169,13 +169,13 @@ public final class MapScreen extends GameScreen
             }
         }
         int y = size + 2;
-        for (int seat = 0; seat < players.size() && seat < SEATS; ++seat, y += main.m.smallFont.height())
+        for (int seat = 0; seat < players.size() && seat < SEATS; ++seat, y += main.Engine.smallFont.height())
         {
             Building player = (Building) players.elementAt(seat);
             String line = (player.ownerId == this.turnPlayer ? "> " : "") + player.label + ": " + this.money[seat];
-            main.m.smallFont.drawString(g, line, left + size + 2, y, 0);
+            main.Engine.smallFont.drawString(g, line, left + size + 2, y, 0);
         }
-        main.m.smallFont.drawString(g, this.event, main.m.centerX, y + 2, 2);
+        main.Engine.smallFont.drawString(g, this.event, main.Engine.centerX, y + 2, 2);
         super.paint(g);
     }
 

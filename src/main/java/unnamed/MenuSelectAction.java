@@ -25,7 +25,7 @@ final class MenuSelectAction implements Action {
 
 	public final void execute() {
 		// mapX, mapY and index become TechConfirmAction's cellX, cellY and cellZ, in that order.
-		main.m.confirm(this.labels[this.index], new TechConfirmAction(this, this.mapX, this.mapY, this.index));
+		main.Engine.confirm(this.labels[this.index], new TechConfirmAction(this, this.mapX, this.mapY, this.index));
 	}
 
 	public static void staticClinitSuperClone() {

@@ -40,7 +40,7 @@ public final class ModeManager extends DataWriter implements PacketListener
         if (screen == 3)
         {
             ActionSender.getInstance().b();
-            main.m.showWaiting();
+            main.Engine.showWaiting();
         }
     }
 
@@ -86,8 +86,8 @@ public final class ModeManager extends DataWriter implements PacketListener
                 GridScreen grid = GridScreen.getInstance();
                 grid.actionMode = GameController.gameMode;
                 grid.setItems(tables);
-                main.m.closePopup();
-                if (main.m.currentScreen != grid)
+                main.Engine.closePopup();
+                if (main.Engine.currentScreen != grid)
                     grid.enter();
                 // Configured again once the grid is current, so the scroller serves the grid.
                 grid.updateScroll();
@@ -96,11 +96,11 @@ public final class ModeManager extends DataWriter implements PacketListener
                 break;
             case 91:
                 in.readInt();
-                main.m.closeDialog();
-                main.m.closePopup();
+                main.Engine.closeDialog();
+                main.Engine.closePopup();
                 if (in.readByte() != 0)
                 {
-                    main.m.showMessage(Strings.joinRefused);
+                    main.Engine.showMessage(Strings.joinRefused);
                     break;
                 }
                 byte scene = in.readByte();
@@ -116,14 +116,14 @@ public final class ModeManager extends DataWriter implements PacketListener
                 break;
             case 92:
             case 111:
-                main.m.showMessage(in.readUTF());
+                main.Engine.showMessage(in.readUTF());
                 break;
             case 93:
                 // Left from the tables, the player is back at the games; left from a table, the
                 // tables come next.
-                if (main.m.currentScreen != GridScreen.instance)
+                if (main.Engine.currentScreen != GridScreen.instance)
                     break;
-                main.m.closePopup();
+                main.Engine.closePopup();
                 GameSelectScreen.getInstance().enter();
                 break;
             case 110:
@@ -140,7 +140,7 @@ public final class ModeManager extends DataWriter implements PacketListener
                     controller.items.addElement(ref);
                 }
                 for (int i = 0; i < 3; ++i)
-                    main.m.player.slots[i] = in.readShort();
+                    main.Engine.player.slots[i] = in.readShort();
                 EventQueue.getInstance().items.removeAllElements();
                 for (int count = in.readShort(); count > 0; --count)
                 {
@@ -148,13 +148,13 @@ public final class ModeManager extends DataWriter implements PacketListener
                     item.itemId = in.readShort();
                     EventQueue.getInstance().items.addElement(item);
                 }
-                main.m.closePopup();
+                main.Engine.closePopup();
                 controller.refresh();
                 break;
             case 112:
                 // A tech's details: its card short, cell x and y and number bytes, name and text.
-                main.m.closePopup();
-                main.m.dialog = new TechScreen(in.readShort(), in.readByte(), in.readByte(), in.readByte(), in.readUTF(), in.readUTF());
+                main.Engine.closePopup();
+                main.Engine.dialog = new TechScreen(in.readShort(), in.readByte(), in.readByte(), in.readByte(), in.readUTF(), in.readUTF());
                 break;
             }
         }

@@ -25,7 +25,7 @@ final class NewGameSetupCommand implements Action {
 		MenuItem confirm = new MenuItem(Texts.confirmLabel, new ConfirmSlotsCommand(this, slots));
 		SlotsDialog.getInstance().setup(slots, Texts.slotsTitle, Texts.slotsHint, confirm);
 		SlotsDialog dialog;
-		main.m.dialog = dialog = SlotsDialog.getInstance();
+		main.Engine.dialog = dialog = SlotsDialog.getInstance();
 		SlotsDialog.getInstance().leftCommand = new MenuItem(Texts.backLabel, new CloseDialogCommand(this));
 	}
 

@@ -13,7 +13,7 @@ final class NumberInputAction
     // value triggers onNumberEntered.
     try
     {
-      this.owner.pending = Integer.parseInt(main.m.textInput.getText());
+      this.owner.pending = Integer.parseInt(main.Engine.textInput.getText());
     } catch (Exception e) {
       return;
     }this.owner.onNumberEntered();

@@ -14,7 +14,7 @@ final class OptionSelect implements Action
 
     public final void execute()
     {
-        main.m.closeMenu();
-        GameSettings.mode = main.m.menu.values[this.option];
+        main.Engine.closeMenu();
+        GameSettings.mode = main.Engine.menu.values[this.option];
     }
 }

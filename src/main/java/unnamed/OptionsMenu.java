@@ -18,9 +18,9 @@ public final class OptionsMenu {
      */
     public final void open() {
         if(!this.opened) {
-            main.m.confirm(Strings.openConfirm, new OpenScreenAction(this));
+            main.Engine.confirm(Strings.openConfirm, new OpenScreenAction(this));
         } else {
-            main.m.showMessage(Strings.alreadyOpened);
+            main.Engine.showMessage(Strings.alreadyOpened);
         }
 
         this.opened = true;
@@ -31,19 +31,19 @@ public final class OptionsMenu {
      * pass unchanged to the menu.
      */
     public final void showOptions(int target, byte kind, String[] labels, short[] values) {
-        if(main.m.menu.visible || main.m.menu.expanded) {
-            main.m.menu.visible = false;
-            main.m.menu.expanded = false;
+        if(main.Engine.menu.visible || main.Engine.menu.expanded) {
+            main.Engine.menu.visible = false;
+            main.Engine.menu.expanded = false;
         }
 
-        main.m.closeMenu();
+        main.Engine.closeMenu();
         Vector vector = new Vector();
 
         for(int option = 0; option < labels.length; option++) {
             vector.addElement(new MenuItem(labels[option], new OptionSelect(this, target, kind, option)));
         }
 
-        main.m.menu.show(vector, 0, values);
+        main.Engine.menu.show(vector, 0, values);
     }
 
     public static void staticClinitSuperClone() {

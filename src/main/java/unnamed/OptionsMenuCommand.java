@@ -29,7 +29,7 @@ final class OptionsMenuCommand implements Action {
 			items.addElement(statsItem);
 
 		items.addElement(rankingsItem);
-		main.m.menu.show(items, 0);
+		main.Engine.menu.show(items, 0);
 	}
 
 	public static void staticClinitSuperClone() {

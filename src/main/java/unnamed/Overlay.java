@@ -32,14 +32,14 @@ public final class Overlay extends CommandBarScreen {
         // layout sets the width before centring, so x becomes (viewWidth - (viewWidth - 10)) / 2 =
         // 5.
         layout();
-        chatBox.x = ((main.m.width - chatBox.width) / 2);
+        chatBox.x = ((main.Engine.width - chatBox.width) / 2);
         chatBox.setMaxLength(40);
     }
 
     public final void layout() {
         // Sits 5 pixels above the soft-key bar.
-        chatBox.y = (main.m.height - main.m.commandBarHeight - chatBox.height - 5);
-        chatBox.width = (main.m.width - 10);
+        chatBox.y = (main.Engine.height - main.Engine.commandBarHeight - chatBox.height - 5);
+        chatBox.width = (main.Engine.width - 10);
     }
 
     public final void onTick(int n) {
@@ -64,7 +64,7 @@ public final class Overlay extends CommandBarScreen {
      * overlay shown only if text results.
      */
     public final void showPrompt(int n, InputTarget prompt) {
-        if (main.m.dialog != null) {
+        if (main.Engine.dialog != null) {
             return;
         }
         chatBox.handleKey(n);

@@ -30,7 +30,7 @@ public final class PacketRouter extends DataWriter
       case -75:
       {
         int requestId = packet.input().readInt();
-        main.m.textInput.open(Strings.confirmTitle, new ItemUseTask(this, requestId), 0);
+        main.Engine.textInput.open(Strings.confirmTitle, new ItemUseTask(this, requestId), 0);
         break;
       }
       case -74:

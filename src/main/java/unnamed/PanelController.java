@@ -33,8 +33,8 @@ public final class PanelController extends CommandBarScreen
 
     public void paint(Graphics g)
     {
-        int h = main.m.height / 3;
-        main.m.painter.paintFrame(g, 30, h + 8 + main.m.font.height(), main.m.width - 60, h / 2, 1);
+        int h = main.Engine.height / 3;
+        main.Engine.painter.paintFrame(g, 30, h + 8 + main.Engine.font.height(), main.Engine.width - 60, h / 2, 1);
         super.paint(g);
     }
 }

@@ -15,10 +15,10 @@ final class ParseIndexCommand implements Action {
 			int index;
 			// Only a non-negative integer is sent. Negative values and text that does not parse
 			// are dropped silently, and keys are cleared only when something is sent.
-			if ((index = Integer.parseInt(main.m.textInput.getText())) < 0)
+			if ((index = Integer.parseInt(main.Engine.textInput.getText())) < 0)
 				return;
 
-			main.m.clearKeys();
+			main.Engine.clearKeys();
 			ActionSender.getInstance().send(index);
 		} catch (Exception ignored) {
 			return;

@@ -35,12 +35,12 @@ public final class ParticleEffect extends Effect {
             case 0:
                 // The count scales with view area. For example, a 240x320 view gives 76800/1000 +
                 // 50 = 126 particles.
-                count = main.m.width * main.m.height / 1000 + 50;
+                count = main.Engine.width * main.Engine.height / 1000 + 50;
                 break;
 
             case 2:
                 // A 240x320 view gives 76800/2000 = 38 particles.
-                count = main.m.width * main.m.height / 2000;
+                count = main.Engine.width * main.Engine.height / 2000;
                 // The sheet is loaded once and shared by all instances until the cleanup routine
                 // clears it.
                 if (sprite == null) {
@@ -56,10 +56,10 @@ public final class ParticleEffect extends Effect {
                     // Spread across twice the view width, and from the bottom edge up to about one
                     // view height above the top.
                     Soldier particle = new Soldier(
-                            (Camera.getInstance().x - main.m.centerX
-                             + MathUtil.random(main.m.width << 1)) * 10,
-                            (Camera.getInstance().y + main.m.height
-                             - MathUtil.random(main.m.height << 1)) * 10);
+                            (Camera.getInstance().x - main.Engine.centerX
+                             + MathUtil.random(main.Engine.width << 1)) * 10,
+                            (Camera.getInstance().y + main.Engine.height
+                             - MathUtil.random(main.Engine.height << 1)) * 10);
                     particle.type = 1;
                     particle.depth = 1 + MathUtil.random(3);
                     particle.drift = MathUtil.random(2);
@@ -85,8 +85,8 @@ public final class ParticleEffect extends Effect {
         // left of and above the camera.
         for (int i = 0; i < count; i++) {
             Soldier particle = new Soldier(
-                    (Camera.getInstance().x - 20 + MathUtil.random((main.m.width + 40) / 5) * 5) * 10,
-                    (Camera.getInstance().y - 20 + MathUtil.random(main.m.height / 5) * 5) * 10);
+                    (Camera.getInstance().x - 20 + MathUtil.random((main.Engine.width + 40) / 5) * 5) * 10,
+                    (Camera.getInstance().y - 20 + MathUtil.random(main.Engine.height / 5) * 5) * 10);
             particle.depth = MathUtil.random(4);
             particle.drift = 16 + (MathUtil.random(3) << 2);
             particle.velocity = MathUtil.randomRange(-1, 1);
@@ -97,7 +97,7 @@ public final class ParticleEffect extends Effect {
     }
 
     public final void render(Graphics g) {
-        main.m.resetClip(g);
+        main.Engine.resetClip(g);
         g.translate(-Camera.getInstance().x, -Camera.getInstance().y);
         switch (mode) {
             default:
@@ -158,7 +158,7 @@ public final class ParticleEffect extends Effect {
                     p.x += p.depth + 1 << 2;
                     // Particles respawn before reaching the bottom. Depth 0 stops 200 pixels above
                     // the bottom edge, depth 3 stops 50 above it.
-                    if (p.y / 10 > Camera.getInstance().y + main.m.height - (4 - p.depth) * 50) {
+                    if (p.y / 10 > Camera.getInstance().y + main.Engine.height - (4 - p.depth) * 50) {
                         self.respawn(p);
                     }
                     wrapPosition(p);
@@ -180,7 +180,7 @@ public final class ParticleEffect extends Effect {
                         p.drift = -p.drift;
                     }
                     p.x += p.drift * 10;
-                    if (p.y / 10 > Camera.getInstance().y + main.m.height - (3 - p.depth) * 40) {
+                    if (p.y / 10 > Camera.getInstance().y + main.Engine.height - (3 - p.depth) * 40) {
                         p.age++;
                         // A particle respawns at most five times. After that, or once the effect
                         // is ending, it is removed, and the effect finishes when none remain.
@@ -215,10 +215,10 @@ public final class ParticleEffect extends Effect {
     private static void wrapPosition(Soldier particle) {
         int i = Camera.getInstance().x * ((2 - particle.depth) * 20) / 120;
         if (particle.x / 10 + i < Camera.getInstance().x - 10) {
-            particle.x += (main.m.width + 20) * 10;
+            particle.x += (main.Engine.width + 20) * 10;
         }
-        if (particle.x / 10 + i > Camera.getInstance().x + main.m.width + 10) {
-            particle.x -= (main.m.width + 20) * 10;
+        if (particle.x / 10 + i > Camera.getInstance().x + main.Engine.width + 10) {
+            particle.x -= (main.Engine.width + 20) * 10;
         }
     }
 
@@ -236,10 +236,10 @@ public final class ParticleEffect extends Effect {
 
             return;
         }
-        particle.x = (Camera.getInstance().x - 20 + MathUtil.random((main.m.width + 40) / 5) * 5) * 10;
+        particle.x = (Camera.getInstance().x - 20 + MathUtil.random((main.Engine.width + 40) / 5) * 5) * 10;
 
-        particle.y = (Camera.getInstance().y - main.m.centerY
-                      + MathUtil.random(main.m.height / 5) * 5) * 10;
+        particle.y = (Camera.getInstance().y - main.Engine.centerY
+                      + MathUtil.random(main.Engine.height / 5) * 5) * 10;
         // Mode 3 draws depth from a smaller range than the other modes.
         if (mode == 3) {
             particle.depth = MathUtil.random(3);

@@ -16,7 +16,7 @@ final class PauseLeaveAction implements Action
     {
         // Steps back, then refreshes the UI. The popup argument is not kept.
         Navigator.getInstance().back();
-        main.m.refresh();
+        main.Engine.refresh();
     }
 
     public static void staticClinitSuperClone()

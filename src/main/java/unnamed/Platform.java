@@ -43,7 +43,7 @@ public final class Platform implements Runnable
 
     String address()
     {
-        String address = main.m.midlet.getAppProperty("Game-Server");
+        String address = main.Engine.midlet.getAppProperty("Game-Server");
         return address != null ? address : "localhost:5555";
     }
 

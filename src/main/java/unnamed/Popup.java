@@ -13,7 +13,7 @@ public class Popup extends CommandBarScreen implements Action
 
     public Popup(String text)
     {
-        this.lines = main.m.font.wrapText(text, main.m.width - 40);
+        this.lines = main.Engine.font.wrapText(text, main.Engine.width - 40);
     }
 
     public static Popup confirm(String text, Action action)
@@ -52,18 +52,18 @@ public class Popup extends CommandBarScreen implements Action
 
     public void close()
     {
-        if (main.m.alert == this)
-            main.m.alert = null;
+        if (main.Engine.alert == this)
+            main.Engine.alert = null;
     }
 
     public void paint(Graphics g)
     {
-        int lineHeight = main.m.font.height();
+        int lineHeight = main.Engine.font.height();
         int h = this.lines.length * lineHeight + 20;
-        int y = (main.m.height - main.m.commandBarHeight - h) / 2;
-        main.m.painter.paintFrame(g, 10, y, main.m.width - 20, h, 0);
+        int y = (main.Engine.height - main.Engine.commandBarHeight - h) / 2;
+        main.Engine.painter.paintFrame(g, 10, y, main.Engine.width - 20, h, 0);
         for (int i = 0; i < this.lines.length; ++i)
-            main.m.font.drawString(g, this.lines[i], main.m.centerX, y + 10 + i * lineHeight, 2);
+            main.Engine.font.drawString(g, this.lines[i], main.Engine.centerX, y + 10 + i * lineHeight, 2);
         super.paint(g);
     }
 }

@@ -51,24 +51,24 @@ public final class PopupMenu extends CommandBarScreen implements Action
 
     private int rowHeight()
     {
-        return main.m.font.height() + 6;
+        return main.Engine.font.height() + 6;
     }
 
     private int top()
     {
-        return main.m.height - main.m.commandBarHeight - this.items.size() * rowHeight() - 4;
+        return main.Engine.height - main.Engine.commandBarHeight - this.items.size() * rowHeight() - 4;
     }
 
     public void handleInput()
     {
-        if (main.m.isKeyPressed(2) && this.selected > 0)
+        if (main.Engine.isKeyPressed(2) && this.selected > 0)
             --this.selected;
-        else if (main.m.isKeyPressed(8) && this.selected < this.items.size() - 1)
+        else if (main.Engine.isKeyPressed(8) && this.selected < this.items.size() - 1)
             ++this.selected;
-        if (main.m.pointerReleased && main.m.releasedInside(0, top(), main.m.width * 2 / 3, this.items.size() * rowHeight()))
+        if (main.Engine.pointerReleased && main.Engine.releasedInside(0, top(), main.Engine.width * 2 / 3, this.items.size() * rowHeight()))
         {
-            main.m.pointerPending = false;
-            this.selected = (main.m.pointerY - top()) / rowHeight();
+            main.Engine.pointerPending = false;
+            this.selected = (main.Engine.pointerY - top()) / rowHeight();
             execute();
             return;
         }
@@ -78,17 +78,17 @@ public final class PopupMenu extends CommandBarScreen implements Action
     public void paint(Graphics g)
     {
         int top = top();
-        main.m.painter.paintFrame(g, 0, top - 2, main.m.width * 2 / 3, this.items.size() * rowHeight() + 4, 0);
+        main.Engine.painter.paintFrame(g, 0, top - 2, main.Engine.width * 2 / 3, this.items.size() * rowHeight() + 4, 0);
         for (int i = 0; i < this.items.size(); ++i)
         {
             if (i == this.selected)
             {
                 g.setColor(0x8A5A20);
-                g.fillRect(2, top + i * rowHeight(), main.m.width * 2 / 3 - 4, rowHeight());
+                g.fillRect(2, top + i * rowHeight(), main.Engine.width * 2 / 3 - 4, rowHeight());
             }
-            main.m.font.drawString(g, ((MenuItem) this.items.elementAt(i)).label, 6, top + i * rowHeight() + 3, 0);
+            main.Engine.font.drawString(g, ((MenuItem) this.items.elementAt(i)).label, 6, top + i * rowHeight() + 3, 0);
             if (this.values != null)
-                main.m.font.drawString(g, String.valueOf(this.values[i]), main.m.width * 2 / 3 - 6, top + i * rowHeight() + 3, 1);
+                main.Engine.font.drawString(g, String.valueOf(this.values[i]), main.Engine.width * 2 / 3 - 6, top + i * rowHeight() + 3, 1);
         }
         super.paint(g);
     }

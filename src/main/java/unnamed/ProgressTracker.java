@@ -47,43 +47,43 @@ public final class ProgressTracker
     {
         if (!this.bound)
         {
-            this.owner = main.m.currentScreen;
+            this.owner = main.Engine.currentScreen;
             this.bound = true;
         }
-        if (this.owner != main.m.currentScreen || !(this.owner instanceof BaseCanvasScreen) || this.count == 0 || main.m.covered())
+        if (this.owner != main.Engine.currentScreen || !(this.owner instanceof BaseCanvasScreen) || this.count == 0 || main.Engine.covered())
             return;
         BaseCanvasScreen screen = (BaseCanvasScreen) this.owner;
         int selected = BaseCanvasScreen.selectedIndex;
         int next = selected;
-        if (main.m.isKeyPressed(2))
+        if (main.Engine.isKeyPressed(2))
             next -= this.columns;
-        else if (main.m.isKeyPressed(8))
+        else if (main.Engine.isKeyPressed(8))
             next += this.columns;
-        else if (main.m.isKeyPressed(4) && selected % this.columns > 0)
+        else if (main.Engine.isKeyPressed(4) && selected % this.columns > 0)
             --next;
-        else if (main.m.isKeyPressed(6) && selected % this.columns < this.columns - 1)
+        else if (main.Engine.isKeyPressed(6) && selected % this.columns < this.columns - 1)
             ++next;
         if (next != selected && next >= 0 && next < this.count)
         {
             screen.setMode(next, false);
             show(next);
         }
-        boolean inView = main.m.pressY < this.viewHeight;
-        if (main.m.pointerHeld && inView && (this.d || MathUtil.abs(main.m.pointerY - main.m.pressY) > 10))
+        boolean inView = main.Engine.pressY < this.viewHeight;
+        if (main.Engine.pointerHeld && inView && (this.d || MathUtil.abs(main.Engine.pointerY - main.Engine.pressY) > 10))
         {
             if (!this.d)
                 this.dragFrom = b;
             this.d = true;
-            b = clamp(this.dragFrom - (main.m.pointerY - main.m.pressY));
+            b = clamp(this.dragFrom - (main.Engine.pointerY - main.Engine.pressY));
         }
-        else if (main.m.pointerReleased && inView)
+        else if (main.Engine.pointerReleased && inView)
         {
             if (this.d)
                 this.d = false;
-            else if (main.m.pointerX >= this.x && main.m.pointerY + b >= this.y)
+            else if (main.Engine.pointerX >= this.x && main.Engine.pointerY + b >= this.y)
             {
-                int column = (main.m.pointerX - this.x) / this.cellWidth;
-                int index = (main.m.pointerY + b - this.y) / this.cellHeight * this.columns + column;
+                int column = (main.Engine.pointerX - this.x) / this.cellWidth;
+                int index = (main.Engine.pointerY + b - this.y) / this.cellHeight * this.columns + column;
                 if (column < this.columns && index < this.count)
                     screen.setMode(index, true);
             }

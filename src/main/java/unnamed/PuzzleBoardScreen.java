@@ -51,11 +51,11 @@ public final class PuzzleBoardScreen extends BaseCanvasScreen {
 		if (CommandBarScreen.mode > 0)
 			this.cellSize = CommandBarScreen.mode * 30;
 
-		if (main.m.width < 176)
+		if (main.Engine.width < 176)
 			this.cellSize = 15;
 
-		if (this.rows * this.cellSize > main.m.height - main.m.commandBarHeight)
-			this.rows = (main.m.height - main.m.commandBarHeight) / this.cellSize;
+		if (this.rows * this.cellSize > main.Engine.height - main.Engine.commandBarHeight)
+			this.rows = (main.Engine.height - main.Engine.commandBarHeight) / this.cellSize;
 
 	}
 
@@ -75,9 +75,9 @@ public final class PuzzleBoardScreen extends BaseCanvasScreen {
 		// The frame is columns*cellSize + 10 wide, and the grid starts 4 px inside it. E.g. 5
 		// columns of 20 give 110, so x = centerX - 55 + 4. The viewport is 30 px shorter when
 		// scale is 0.
-		int x = main.m.centerX - (this.cellSize * this.columns + 10) / 2 + 4;
-		int y = main.m.centerY - this.cellSize * this.rows / 2;
-		main.m.gridScroller.configure(x, y, this.cellSize, this.cellSize, this.columns * this.cellSize, this.cells.length / this.columns * this.cellSize, this.cellSize * this.columns, this.cellSize * this.rows - (CommandBarScreen.mode == 0 ? 30 : 0), values.length);
+		int x = main.Engine.centerX - (this.cellSize * this.columns + 10) / 2 + 4;
+		int y = main.Engine.centerY - this.cellSize * this.rows / 2;
+		main.Engine.gridScroller.configure(x, y, this.cellSize, this.cellSize, this.columns * this.cellSize, this.cells.length / this.columns * this.cellSize, this.cellSize * this.columns, this.cellSize * this.rows - (CommandBarScreen.mode == 0 ? 30 : 0), values.length);
 	}
 
 	public final void handleInput() {
@@ -90,11 +90,11 @@ public final class PuzzleBoardScreen extends BaseCanvasScreen {
 
 	public final void paint(Graphics graphics) {
 		graphics.translate(0, 0);
-		graphics.setClip(0, 0, main.m.width, main.m.height);
+		graphics.setClip(0, 0, main.Engine.width, main.Engine.height);
 		this.inner.paint(graphics);
 		// Draw order: inner screen, frame, grid, then the command bar from super on top.
-		main.m.painter.paintFrame(graphics, main.m.centerX - (this.cellSize * this.columns + 10) / 2, main.m.centerY - this.cellSize * this.rows / 2, this.cellSize * this.columns + 10, this.cellSize * this.rows);
-		main.m.painter.paintGrid(graphics, this.cellSize, this.columns, this.rows, flipped, this.selectedIndex, this.cells);
+		main.Engine.painter.paintFrame(graphics, main.Engine.centerX - (this.cellSize * this.columns + 10) / 2, main.Engine.centerY - this.cellSize * this.rows / 2, this.cellSize * this.columns + 10, this.cellSize * this.rows);
+		main.Engine.painter.paintGrid(graphics, this.cellSize, this.columns, this.rows, flipped, this.selectedIndex, this.cells);
 		super.paint(graphics);
 	}
 

@@ -15,7 +15,7 @@ final class QuitAction implements Action
     public final void execute()
     {
         // Ends the MIDlet. The prompt passed to the constructor is not kept.
-        main.m.midlet.notifyDestroyed();
+        main.Engine.midlet.notifyDestroyed();
     }
 
     public static void staticClinitSuperClone()

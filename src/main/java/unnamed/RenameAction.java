@@ -18,7 +18,7 @@ final class RenameAction implements Action
     public final void execute()
     {
         // Opens the dialog with this action handed to it, as popup kind 3.
-        main.m.textInput.open(Strings.dialogText, new Dialog(this), 3);
+        main.Engine.textInput.open(Strings.dialogText, new Dialog(this), 3);
     }
 
     public static void staticClinitSuperClone()

@@ -16,7 +16,7 @@ final class ResetGameCommand implements Action {
 	}
 
 	public final void execute() {
-		main.m.busyCounter = 0;
+		main.Engine.busyCounter = 0;
 		this.screen.reset();
 		ActionSender sender = ActionSender.getInstance();
 		// A failed send is ignored, so the flush and the rest of the reset still run.
@@ -31,7 +31,7 @@ final class ResetGameCommand implements Action {
 			this.screen.setTitle("");
 
 		GameScreen.clearState();
-		main.m.closePopup();
+		main.Engine.closePopup();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -27,7 +27,7 @@ final class ResetTask implements Action
     
     ProgressTracker config;
     
-    ( config = main.m.gridScroller ).d = false;
+    ( config = main.Engine.gridScroller ).d = false;
     
     this.engine.j = false;
     

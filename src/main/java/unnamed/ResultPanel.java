@@ -28,6 +28,6 @@ public final class ResultPanel extends Popup
         this.lines[0] = Strings.resultTitle;
         for (int i = 0; i < results.size(); ++i)
             this.lines[i + 1] = (String) results.elementAt(i);
-        main.m.alert = this;
+        main.Engine.alert = this;
     }
 }

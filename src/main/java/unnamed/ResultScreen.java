@@ -35,18 +35,18 @@ public final class ResultScreen extends BaseCanvasScreen
 
     public void paint(Graphics g)
     {
-        main.m.paintBackground(g);
-        int lineHeight = main.m.font.height() + 4;
+        main.Engine.paintBackground(g);
+        int lineHeight = main.Engine.font.height() + 4;
         for (int n = 0; n < Strings.ef.length; ++n)
         {
-            int x = n % 2 == 0 ? main.m.width / 4 : main.m.width * 3 / 4;
+            int x = n % 2 == 0 ? main.Engine.width / 4 : main.Engine.width * 3 / 4;
             int y = 10 + n / 2 * lineHeight;
             if (n == this.d)
             {
                 g.setColor(14328855);
-                g.drawRect(x - main.m.width / 4 + 2, y - 2, main.m.width / 2 - 4, lineHeight);
+                g.drawRect(x - main.Engine.width / 4 + 2, y - 2, main.Engine.width / 2 - 4, lineHeight);
             }
-            main.m.font.drawString(g, Strings.ef[n], x, y, 2);
+            main.Engine.font.drawString(g, Strings.ef[n], x, y, 2);
         }
         super.paint(g);
     }

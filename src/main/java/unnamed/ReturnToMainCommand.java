@@ -12,7 +12,7 @@ final class ReturnToMainCommand implements Action {
 
 	public final void execute() {
 		// Closes the popup, then sends the current action again.
-		main.m.closePopup();
+		main.Engine.closePopup();
 		ActionSender.getInstance().sendAction(GameScreen.currentAction);
 	}
 

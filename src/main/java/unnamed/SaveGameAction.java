@@ -18,13 +18,13 @@ final class SaveGameAction implements Action
     public final void execute()
     {
         // The controller is reset unless the player is in state 2 or 13.
-        if (main.m.player.state != 2 && main.m.player.state != 13)
+        if (main.Engine.player.state != 2 && main.Engine.player.state != 13)
             GameController.getInstance().reset();
 
         DataWriter writer;
         (writer = Navigator.getInstance()).open((byte) 82);
         writer.saveAndClose();
-        main.m.refresh();
+        main.Engine.refresh();
         // Clears the popup's middle command after the save.
         owner.middleCommand = null;
     }

@@ -18,12 +18,12 @@ public final class SceneManager
     /** The screen of the scene: the scene's own, or the one showing when there is none. */
     public CommandBarScreen b(CommandBarScreen scene)
     {
-        return scene != null ? scene : main.m.currentScreen;
+        return scene != null ? scene : main.Engine.currentScreen;
     }
 
     /** Shows the screen again. */
     public void a(CommandBarScreen screen)
     {
-        main.m.currentScreen = screen;
+        main.Engine.currentScreen = screen;
     }
 }

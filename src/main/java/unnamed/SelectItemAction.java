@@ -8,8 +8,8 @@ final class SelectItemAction
   public final void execute()
   {
     // The menu is closed before selecting, using the owner id of the world's player.
-    main.m.closeMenu();
-    ModeManager.getInstance().selectPlayer(main.k.h.ownerId);
+    main.Engine.closeMenu();
+    ModeManager.getInstance().selectPlayer(main.WorldHolder.avatar.ownerId);
   }
 
   SelectItemAction(MainMenuBuilder menu)

@@ -18,7 +18,7 @@ final class SendSlotAction implements Action {
 
     public final void execute() {
         ServerRequest.getInstance().sendRemove(this.slot);
-        main.m.goBack();
+        main.Engine.goBack();
     }
 
     public static void staticClinitSuperClone() {

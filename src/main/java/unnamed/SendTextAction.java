@@ -14,8 +14,8 @@ final class SendTextAction implements Action {
      * Sends the text-input contents to the server, then closes the menu that holds the input.
      */
     public final void execute() {
-        ServerMessageSender.getInstance().sendText(main.m.textInput.getText(), 0, 0);
-        main.m.closeMenu();
+        ServerMessageSender.getInstance().sendText(main.Engine.textInput.getText(), 0, 0);
+        main.Engine.closeMenu();
     }
 
     public static void staticClinitSuperClone() {

@@ -32,25 +32,25 @@ public final class ServerMessageSender extends DataWriter {
 		this.writeShort2(position);
 		this.saveAndClose();
 		// A wait message is shown after each of select, cancel, accept and refresh.
-		main.m.showMessage(Texts.waitMessage);
+		main.Engine.showMessage(Texts.waitMessage);
 	}
 
 	public final void sendCancel() {
 		this.open((byte) -15);
 		this.saveAndClose();
-		main.m.showMessage(Texts.waitMessage);
+		main.Engine.showMessage(Texts.waitMessage);
 	}
 
 	public final void sendAccept() {
 		this.open((byte) -16);
 		this.saveAndClose();
-		main.m.showMessage(Texts.waitMessage);
+		main.Engine.showMessage(Texts.waitMessage);
 	}
 
 	public final void sendRefresh() {
 		this.open((byte) -37);
 		this.saveAndClose();
-		main.m.showMessage(Texts.waitMessage);
+		main.Engine.showMessage(Texts.waitMessage);
 	}
 
 	public final void sendPing() {
@@ -65,7 +65,7 @@ public final class ServerMessageSender extends DataWriter {
 
 	public final void sendKey(int k) {
 		// Keys are sent only in session states 9 and 11. Otherwise they are dropped.
-		if (main.m.state != 9 && main.m.state != 11)
+		if (main.Engine.state != 9 && main.Engine.state != 11)
 			return;
 
 		this.open((byte) 57);
@@ -126,7 +126,7 @@ public final class ServerMessageSender extends DataWriter {
 
 	public final void sendRequest(int index, int kind) {
 		// Any popup is closed before the request is sent. The kind byte follows the index.
-		main.m.closePopup();
+		main.Engine.closePopup();
 		this.open((byte) -65);
 		this.writeInt2(index);
 		this.writeByte2(kind);

@@ -33,19 +33,19 @@ public final class ServerRequest extends DataWriter {
         this.open((byte) 54);
         this.writeShort2(index);
         this.saveAndClose();
-        main.m.showMessage(Strings.pleaseWait);
+        main.Engine.showMessage(Strings.pleaseWait);
     }
 
     public final void sendRetreat() {
         this.open((byte) 55);
         this.saveAndClose();
-        main.m.showMessage(Strings.pleaseWait);
+        main.Engine.showMessage(Strings.pleaseWait);
     }
 
     public final void sendStop() {
         this.open((byte) 56);
         this.saveAndClose();
-        main.m.showMessage(Strings.pleaseWait);
+        main.Engine.showMessage(Strings.pleaseWait);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ServerRequest extends DataWriter {
         } catch(IOException io) { }
 
         this.saveAndClose();
-        main.m.closeMenu();
+        main.Engine.closeMenu();
     }
 
     public final void sendRemove(short a) {
@@ -158,7 +158,7 @@ public final class ServerRequest extends DataWriter {
      * The menu is hidden before the message opens. Only the low 8 bits of target.id are written.
      */
     public final void sendUnitTarget(PlayerData target, int mode) {
-        main.m.closeMenu();
+        main.Engine.closeMenu();
         this.open((byte) 71);
         try {
             this.stream.output().writeByte(target.id);

@@ -30,18 +30,18 @@ final class ShopPurchaseTask implements Action
   }
   
   /**
-   * Runs only when ownerId matches main.k.h.ownerId. An item whose type j passes DataTable.c is skipped
+   * Runs only when ownerId matches main.WorldHolder.avatar.ownerId. An item whose type j passes DataTable.c is skipped
    * for option 0, but every other option proceeds.
    */
   public final void execute()
   {
-    if( this.ownerId == main.k.h.ownerId )
+    if( this.ownerId == main.WorldHolder.avatar.ownerId )
     {
       if( !DataTable.c( ( int )this.unitData.j )
         || this.option != 0 )
       {
         // option indexes Strings.dW, so it must lie within that array.
-        main.m.confirm(Strings.dW[ this.option ], new UnitCommandAction( this,
+        main.Engine.confirm(Strings.dW[ this.option ], new UnitCommandAction( this,
                                                                     this.option,
                                                                     this.level,
                                                                     this.entry ) );

@@ -32,7 +32,7 @@ final class SlotSaveTask implements Action
     
     SceneManager.a().a( screen );
     
-    main.m.showMessage( Strings.t
+    main.Engine.showMessage( Strings.t
           + Strings.cj
           + this.stage.label
           + "." );

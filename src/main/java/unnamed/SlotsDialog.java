@@ -28,10 +28,10 @@ public final class SlotsDialog extends CommandBarScreen
         this.hint = hint;
         this.focused = 0;
         this.rightCommand = confirm;
-        int y = main.m.height / 4 + 2 * main.m.font.height();
+        int y = main.Engine.height / 4 + 2 * main.Engine.font.height();
         for (int i = 0; i < slots.length; ++i, y += slots[i - 1].height + 4)
         {
-            slots[i].width = main.m.width - 40;
+            slots[i].width = main.Engine.width - 40;
             slots[i].x = 20;
             slots[i].y = y;
         }
@@ -39,7 +39,7 @@ public final class SlotsDialog extends CommandBarScreen
 
     public void handleInput()
     {
-        int move = main.m.isKeyPressed(8) ? 1 : main.m.isKeyPressed(2) ? -1 : 0;
+        int move = main.Engine.isKeyPressed(8) ? 1 : main.Engine.isKeyPressed(2) ? -1 : 0;
         if (move != 0 && this.focused + move >= 0 && this.focused + move < this.slots.length)
         {
             this.slots[this.focused].setFocused(false);
@@ -51,10 +51,10 @@ public final class SlotsDialog extends CommandBarScreen
 
     public void paint(Graphics g)
     {
-        int top = main.m.height / 4 - 6;
-        main.m.painter.paintFrame(g, 10, top, main.m.width - 20, this.slots.length * (this.slots[0].height + 4) + 2 * main.m.font.height() + 14, 0);
-        main.m.font.drawString(g, this.title, main.m.centerX, top + 4, 2);
-        main.m.smallFont.drawString(g, this.hint, main.m.centerX, top + 6 + main.m.font.height(), 2);
+        int top = main.Engine.height / 4 - 6;
+        main.Engine.painter.paintFrame(g, 10, top, main.Engine.width - 20, this.slots.length * (this.slots[0].height + 4) + 2 * main.Engine.font.height() + 14, 0);
+        main.Engine.font.drawString(g, this.title, main.Engine.centerX, top + 4, 2);
+        main.Engine.smallFont.drawString(g, this.hint, main.Engine.centerX, top + 6 + main.Engine.font.height(), 2);
         for (int i = 0; i < this.slots.length; ++i)
             this.slots[i].paint(g);
         super.paint(g);

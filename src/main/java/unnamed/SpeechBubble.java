@@ -50,15 +50,15 @@ public final class SpeechBubble  {
         // keep the bubble inside the visible area in map view
         SpeechBubble bubble = this;
         // Clamping happens only in map or overview mode, and the adjusted position is kept.
-        if(main.m.currentScreen instanceof GameScreen && (GameScreen.mapMode || GameScreen.overviewMode)) {
+        if(main.Engine.currentScreen instanceof GameScreen && (GameScreen.mapMode || GameScreen.overviewMode)) {
             if(bubble.posY - bubble.height < 0) {
                 bubble.posY = bubble.height + 10;
             }
             if(bubble.posX - 30 < 0) {
                 bubble.posX = 32;
             }
-            if(bubble.posX + 30 > main.m.width) {
-                bubble.posX = main.m.width - 40;
+            if(bubble.posX + 30 > main.Engine.width) {
+                bubble.posX = main.Engine.width - 40;
             }
         }
 
@@ -71,7 +71,7 @@ public final class SpeechBubble  {
      */
     public final void setText(int time, String text) {
         this.width = 80 * CommandBarScreen.mode;
-        this.lines = main.m.font.wrapText(text, this.width - 25);
+        this.lines = main.Engine.font.wrapText(text, this.width - 25);
         // One line slot per line plus 8, and never less than two paddings (16 while padding is 8).
         this.height = CommandBarScreen.leftSlot * this.lines.length + 4 + 4;
 
@@ -80,7 +80,7 @@ public final class SpeechBubble  {
         }
 
         if(this.lines.length == 1) {
-            this.width = main.m.font.stringWidth(this.lines[0]) + 20;
+            this.width = main.Engine.font.stringWidth(this.lines[0]) + 20;
         }
 
         if(this.width < 30 * CommandBarScreen.mode) {
@@ -93,7 +93,7 @@ public final class SpeechBubble  {
     public final void paint(Graphics g) {
         int scale = CommandBarScreen.mode;
         // In map and overview mode positions are not multiplied by the mode.
-        if(main.m.currentScreen == GameScreen.instance && (GameScreen.mapMode || GameScreen.overviewMode)) {
+        if(main.Engine.currentScreen == GameScreen.instance && (GameScreen.mapMode || GameScreen.overviewMode)) {
             scale = 1;
         }
 
@@ -147,7 +147,7 @@ public final class SpeechBubble  {
         for(int l = 0; l < this.lines.length; l++) {
             // The x expression reduces to posX * scale. Lines are stacked so the block is centred
             // on the box's vertical middle.
-            main.m.font.drawString(g, this.lines[l], this.posX * scale - this.width / 2 + this.width / 2, this.posY * scale - this.height / 2 + l * lineHeight - this.lines.length * lineHeight / 2, 2);
+            main.Engine.font.drawString(g, this.lines[l], this.posX * scale - this.width / 2 + this.width / 2, this.posY * scale - this.height / 2 + l * lineHeight - this.lines.length * lineHeight / 2, 2);
         }
     }
 

@@ -32,7 +32,7 @@ public final class Stage extends CommandBarScreen
     {
         this.cardId = this.panel.cardId = cardId;
         setPanelShown(this, false);
-        main.m.dialog = this;
+        main.Engine.dialog = this;
     }
 
     static PanelController panelOf(Stage stage)
@@ -47,8 +47,8 @@ public final class Stage extends CommandBarScreen
 
     public void dismiss()
     {
-        if (main.m.dialog == this)
-            main.m.dialog = null;
+        if (main.Engine.dialog == this)
+            main.Engine.dialog = null;
     }
 
     private boolean panelOpen()
@@ -66,9 +66,9 @@ public final class Stage extends CommandBarScreen
 
     public void paint(Graphics g)
     {
-        int h = main.m.height / 3;
-        main.m.painter.paintFrame(g, 20, h, main.m.width - 40, h, 0);
-        main.m.font.drawString(g, "#" + this.cardId, main.m.centerX, h + 8, 2);
+        int h = main.Engine.height / 3;
+        main.Engine.painter.paintFrame(g, 20, h, main.Engine.width - 40, h, 0);
+        main.Engine.font.drawString(g, "#" + this.cardId, main.Engine.centerX, h + 8, 2);
         if (panelOpen())
             this.panel.paint(g);
         else

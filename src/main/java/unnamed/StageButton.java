@@ -50,7 +50,7 @@ final class StageButton extends MenuItem
         
         GameEngine.addInfoLine( Strings.aD + Strings.dQ[ index ] );
         GameEngine.addInfoLine( Strings.aC + names[ index ] + Strings.O );
-        GameEngine.addInfoLine( Strings.ap + main.k.h.label );
+        GameEngine.addInfoLine( Strings.ap + main.WorldHolder.avatar.label );
       }
     }
   }

@@ -36,7 +36,7 @@ final class StatusAction implements Action {
 			}
 		}
 
-		main.m.showMessage(prefix + Strings.ef[ResultScreen.getInstance().d] + "...");
+		main.Engine.showMessage(prefix + Strings.ef[ResultScreen.getInstance().d] + "...");
 	}
 
 	public static void staticClinitSuperClone() {

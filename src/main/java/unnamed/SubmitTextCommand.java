@@ -13,7 +13,7 @@ final class SubmitTextCommand implements Action {
 	public final void execute() {
 		// Passes the current text input to ModeManager with a second argument of 0. The events
 		// argument is not kept.
-		ModeManager.getInstance().submitText(main.m.textInput.getText(), (byte) 0);
+		ModeManager.getInstance().submitText(main.Engine.textInput.getText(), (byte) 0);
 	}
 
 	public static void staticClinitSuperClone() {

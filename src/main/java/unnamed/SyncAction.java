@@ -33,7 +33,7 @@ final class SyncAction implements Action {
 
         if (flag == true) {
             ServerMessageSender.getInstance().sendBatch(GameState.options, 0);
-            main.m.commitChanges();
+            main.Engine.commitChanges();
         }
         GameEvents.closePanel(this.host);
         GameEvents.setEditing(this.host, false);

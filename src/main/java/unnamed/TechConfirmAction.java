@@ -21,9 +21,9 @@ final class TechConfirmAction implements Action {
 	}
 
 	public final void execute() {
-		// Same Navigator.d call as TechDirectAction, followed by main.m.closeDialog().
+		// Same Navigator.d call as TechDirectAction, followed by main.Engine.closeDialog().
 		Navigator.getInstance().d(this.cellX, this.cellY, this.cellZ);
-		main.m.closeDialog();
+		main.Engine.closeDialog();
 	}
 
 	public static void staticClinitSuperClone() {

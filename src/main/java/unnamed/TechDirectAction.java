@@ -21,7 +21,7 @@ final class TechDirectAction implements Action {
 	}
 
 	public final void execute() {
-		// Same Navigator.d call as TechConfirmAction, without the main.m.closeDialog() step; the screen
+		// Same Navigator.d call as TechConfirmAction, without the main.Engine.closeDialog() step; the screen
 		// argument is not kept.
 		Navigator.getInstance().d(this.cellX, this.cellY, this.cellZ);
 	}

@@ -31,7 +31,7 @@ final class UnitCommandAction implements Action {
 		}
 
 		// Runs after every kind.
-		main.m.showWaiting();
+		main.Engine.showWaiting();
 	}
 
 	public static void staticClinitSuperClone() {

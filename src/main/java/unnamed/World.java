@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The world's pieces on its map of tiles: set up when the world game starts, moved and painted by
- * the world screen each frame. The player's avatar is the hero (main.k.h): the keys move it a
+ * the world screen each frame. The player's avatar is the hero (main.WorldHolder.avatar): the keys move it a
  * cell, and a tap on a draggable piece sends that piece to it. The draggable pieces wander the
  * area of size cells from origin.
  */
@@ -33,7 +33,7 @@ public final class World
         HeroSprite hero = new HeroSprite(0, (byte) 0, (byte) 0);
         // The hero's home is its own: at home it rests where it stands.
         hero.ownerId = hero.homeId = CityView.a = Platform.getInstance().playerId;
-        main.k.h = hero;
+        main.WorldHolder.avatar = hero;
         hero.centerOnSpawn();
         hero.overlay = new SpeechBubble(60, Strings.worldGreeting, (byte) 0);
         GameState.pieces.addElement(hero);
@@ -91,16 +91,16 @@ public final class World
     public static void deliver(int index, int ownerSlot)
     {
         ServerRequest.getInstance().sendCollect(index, ownerSlot);
-        sparkle(main.k.h.ownerId);
+        sparkle(main.WorldHolder.avatar.ownerId);
     }
 
     public static void update()
     {
         if (GameState.tiles == null)
             return;
-        BoardPiece hero = main.k.h;
-        int dx = main.m.isKeyPressed(4) ? -24 : main.m.isKeyPressed(6) ? 24 : 0;
-        int dy = main.m.isKeyPressed(2) ? -24 : main.m.isKeyPressed(8) ? 24 : 0;
+        BoardPiece hero = main.WorldHolder.avatar;
+        int dx = main.Engine.isKeyPressed(4) ? -24 : main.Engine.isKeyPressed(6) ? 24 : 0;
+        int dy = main.Engine.isKeyPressed(2) ? -24 : main.Engine.isKeyPressed(8) ? 24 : 0;
         if ((dx != 0 || dy != 0) && hero.velX == 0 && hero.velY == 0)
         {
             if (hero instanceof Actor)
@@ -109,11 +109,11 @@ public final class World
                 hero.canPush(dx, dy);
         }
         int mode = CommandBarScreen.mode;
-        for (int i = 0; main.m.pointerReleased && i < GameState.pieces.size(); ++i)
+        for (int i = 0; main.Engine.pointerReleased && i < GameState.pieces.size(); ++i)
         {
             Object piece = GameState.pieces.elementAt(i);
-            int x = (main.m.pointerX + Camera.getInstance().x) / mode;
-            int y = (main.m.pointerY + Camera.getInstance().y) / mode;
+            int x = (main.Engine.pointerX + Camera.getInstance().x) / mode;
+            int y = (main.Engine.pointerY + Camera.getInstance().y) / mode;
             if (piece instanceof DraggableSprite && MathUtil.abs(x - ((Actor) piece).width) <= 8 && y >= ((Actor) piece).height - 16 && y < ((Actor) piece).height)
             {
                 DraggableSprite.target = new Position(hero.width, hero.height);
@@ -156,6 +156,6 @@ public final class World
                 ((BaseSprite) lists[list].elementAt(i)).draw(g);
         for (int i = 0; i < effects.size(); ++i)
             ((Effect) effects.elementAt(i)).render(g);
-        main.m.resetClip(g);
+        main.Engine.resetClip(g);
     }
 }

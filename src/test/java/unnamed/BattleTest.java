@@ -35,7 +35,7 @@ public class BattleTest
     @Test
     public void joiningStartsTheBattleOnTheOwnTurn()
     {
-        assertEquals(main.m.player.id, this.screen.turnPlayerId);
+        assertEquals(main.Engine.player.id, this.screen.turnPlayerId);
         assertEquals(2, GameScreen.players.size());
         assertEquals(Strings.ownTurnText, this.screen.message);
     }
@@ -50,7 +50,7 @@ public class BattleTest
         Game.until("the answer", () -> Game.server.log.size() >= 3);
         assertEquals("<- 35 battle-move column=11 row=10", Game.server.log.get(0));
         assertTrue(Game.server.log.get(2).startsWith("-> 21 move player=1 "));
-        Game.until("the own turn again", () -> this.screen.turnPlayerId == main.m.player.id);
+        Game.until("the own turn again", () -> this.screen.turnPlayerId == main.Engine.player.id);
         assertTrue(this.screen.turnDeadline > deadline);
         // The same cell again is not sent: the stone stands there.
         Game.key(Game.FIRE);
@@ -96,7 +96,7 @@ public class BattleTest
     @Test
     public void theResultsListEachOutcomeAndUpdateTheScores() throws IOException
     {
-        int id = main.m.player.id;
+        int id = main.Engine.player.id;
         int score = GameScreen.findPlayer(id).score;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
@@ -109,14 +109,14 @@ public class BattleTest
             out.writeInt(record[3]);
         }
         Game.server.sendToAll(37, bytes.toByteArray());
-        Game.until("the results", () -> main.m.alert == ResultPanel.instance && ResultPanel.instance != null);
+        Game.until("the results", () -> main.Engine.alert == ResultPanel.instance && ResultPanel.instance != null);
         String[] lines = ResultPanel.instance.lines;
         assertEquals("Người chơi " + id + ": " + Strings.winText, lines[1]);
         assertEquals(Strings.ratingPrefix + "+" + 20 / (score / 100) + "%   " + Strings.rewardPrefix + "+100" + Strings.rewardUnit + ".", lines[2]);
         assertEquals("Máy: " + Strings.lossText, lines[3]);
         assertEquals(score + 20, GameScreen.findPlayer(id).score);
         Game.key(Game.FIRE);
-        assertNull(main.m.alert);
+        assertNull(main.Engine.alert);
         assertNull(ResultPanel.instance);
     }
 }

@@ -15,13 +15,13 @@ public class CityTest
         for (int i = 0; !((MenuItem) world.menuEntries().elementAt(i)).label.equals(Strings.cityLabel); ++i)
             Game.key(Game.DOWN);
         Game.key(Game.FIRE);
-        Game.until("the city shown", () -> main.m.currentScreen == GameEngine.getInstance());
+        Game.until("the city shown", () -> main.Engine.currentScreen == GameEngine.getInstance());
     }
 
     /** Moves the cursor to the cell with the keys: along its row, then up or down. */
     private static void select(int index)
     {
-        int columns = (main.m.width - 8) / GameEngine.cellSize;
+        int columns = (main.Engine.width - 8) / GameEngine.cellSize;
         for (int keys = 0; keys < 20 && GameEngine.selectedIndex != index; ++keys)
         {
             int column = GameEngine.selectedIndex % columns;
@@ -64,10 +64,10 @@ public class CityTest
         info(2, Strings.priceLabel + "0" + Strings.priceSuffix);
         info(3, GameController.getStatusText());
         Game.key(Game.FIRE);
-        assertTrue(String.join(" ", main.m.alert.lines).contains("Nhà chính cấp 2"));
-        main.m.closePopup();
+        assertTrue(String.join(" ", main.Engine.alert.lines).contains("Nhà chính cấp 2"));
+        main.Engine.closePopup();
         select(0);
-        info(2, Strings.priceLabel + main.m.formatNumber(100 * count) + Strings.priceSuffix);
+        info(2, Strings.priceLabel + main.Engine.formatNumber(100 * count) + Strings.priceSuffix);
         Game.key(Game.FIRE);
         waitFor("-> 77 building id=1 on=true");
         Game.frames(3);
@@ -87,9 +87,9 @@ public class CityTest
         Game.until("the unit queued", () -> ((BuildingRecord) CityView.queue.lastElement()).type == 1);
         select(1);
         Game.key(Game.FIRE);
-        waitFor("<- 65 buy a=7 b=" + (byte) main.k.h.ownerId + " c=1");
+        waitFor("<- 65 buy a=7 b=" + (byte) main.WorldHolder.avatar.ownerId + " c=1");
         assertEquals(4, CityView.getInstance().buildState);
-        assertTrue(CityView.getInstance().activeActor == main.k.h && CityView.getInstance().activeActor.building);
+        assertTrue(CityView.getInstance().activeActor == main.WorldHolder.avatar && CityView.getInstance().activeActor.building);
         Game.until("the building bought", () -> ((BuildingRecord) CityView.getBuildings().elementAt(0)).count >= 2);
         select(2);
         Game.key(Game.FIRE);
@@ -132,7 +132,7 @@ public class CityTest
         int attack = CityView.getBuildings().size() + CityView.queue.size() + 3;
         select(attack);
         Game.key(Game.FIRE);
-        waitFor("<- 72 attack a=7 b=" + (byte) main.k.h.ownerId);
+        waitFor("<- 72 attack a=7 b=" + (byte) main.WorldHolder.avatar.ownerId);
         Game.until("the attack told", () -> CityView.status.equals("Đang tấn công thành 7"));
         select(attack + 1);
         Game.key(Game.FIRE);

@@ -33,9 +33,9 @@ final class Game
     {
         if (!started || ended())
             launch();
-        main.m.alert = null;
-        main.m.dialog = null;
-        main.m.menu.visible = false;
+        main.Engine.alert = null;
+        main.Engine.dialog = null;
+        main.Engine.menu.visible = false;
         MainMenu.getInstance().selected = 0;
         MainMenu.setActive(MainMenu.getInstance(), true);
         MainMenu.getInstance().enter();
@@ -63,7 +63,7 @@ final class Game
     /** Whether the emulator took the game off as ended. */
     static boolean ended()
     {
-        return MIDletBridge.getCurrentMIDlet() != main.m.midlet;
+        return MIDletBridge.getCurrentMIDlet() != main.Engine.midlet;
     }
 
     /** Chooses "start game" in the main menu and waits for the attempt to end. */
@@ -71,7 +71,7 @@ final class Game
     {
         Game.key(Game.FIRE);
         Game.until("the attempt ended", () -> !Platform.getInstance().pending
-            && (main.m.currentScreen == GameSelectScreen.instance || main.m.alert != null && main.m.alert.middleCommand != null));
+            && (main.Engine.currentScreen == GameSelectScreen.instance || main.Engine.alert != null && main.Engine.alert.middleCommand != null));
     }
 
     static void connected()
@@ -79,7 +79,7 @@ final class Game
         if (!Platform.getInstance().isConnected())
             connect();
         assertTrue(Platform.getInstance().isConnected());
-        main.m.closePopup();
+        main.Engine.closePopup();
     }
 
     /** Starts the game's tables from the list of games, and waits for them. */
@@ -90,7 +90,7 @@ final class Game
         GameSelectScreen.getInstance().enter();
         GameSelectScreen.getInstance().selected = game;
         key(LEFT_SOFT);
-        until("the tables shown", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        until("the tables shown", () -> main.Engine.currentScreen == GridScreen.instance && main.Engine.alert == null);
         return GridScreen.instance;
     }
 
@@ -100,7 +100,7 @@ final class Game
         tables(2);
         key(FIRE);
         BattleScreen screen = BattleScreen.getInstance();
-        until("the battle", () -> main.m.currentScreen == screen && screen.inBattle);
+        until("the battle", () -> main.Engine.currentScreen == screen && screen.inBattle);
         server.log.clear();
         return screen;
     }
@@ -110,21 +110,21 @@ final class Game
     {
         tables(3);
         key(FIRE);
-        until("the world shown", () -> main.m.currentScreen == GameEvents.getInstance() && main.m.alert == null);
+        until("the world shown", () -> main.Engine.currentScreen == GameEvents.getInstance() && main.Engine.alert == null);
         return GameEvents.getInstance();
     }
 
     static void key(int code)
     {
-        main.m.canvas.keyPressed(code);
-        main.m.canvas.keyReleased(code);
+        main.Engine.canvas.keyPressed(code);
+        main.Engine.canvas.keyReleased(code);
         frames(3);
     }
 
     static void tap(int x, int y)
     {
-        main.m.canvas.pointerPressed(x, y);
-        main.m.canvas.pointerReleased(x, y);
+        main.Engine.canvas.pointerPressed(x, y);
+        main.Engine.canvas.pointerReleased(x, y);
         frames(3);
     }
 

@@ -25,7 +25,7 @@ public class GameMenuTest
 
     private static void pick(int index)
     {
-        assertTrue(main.m.menu.visible);
+        assertTrue(main.Engine.menu.visible);
         for (int i = 0; i < index; ++i)
             Game.key(Game.DOWN);
         Game.key(Game.FIRE);
@@ -49,13 +49,13 @@ public class GameMenuTest
         pick(0);
         pick(1);
         logged("<- 33 action action=3");
-        assertFalse(main.m.menu.visible);
+        assertFalse(main.Engine.menu.visible);
         Game.server.log.clear();
         choose(4);
         logged("<- 36 number value=15");
         logged("<- 33 action action=3");
-        logged("-> 20 start seconds=30 first=" + main.m.player.id);
-        assertNull(main.m.alert);
+        logged("-> 20 start seconds=30 first=" + main.Engine.player.id);
+        assertNull(main.Engine.alert);
     }
 
     @Test
@@ -64,21 +64,21 @@ public class GameMenuTest
         GameSettings.mode = 0;
         choose(0);
         pick(1);
-        Game.until("the ranking", () -> main.m.currentScreen == InfoScreen.getInstance());
+        Game.until("the ranking", () -> main.Engine.currentScreen == InfoScreen.getInstance());
         assertEquals(Strings.rankingLabel, InfoScreen.getInstance().title);
         Game.key(Game.RIGHT_SOFT);
         choose(1);
-        assertNotNull(main.m.alert);
+        assertNotNull(main.Engine.alert);
         Game.key(Game.LEFT_SOFT);
-        assertArrayEquals(new short[] { 0, 61 }, main.m.menu.values);
+        assertArrayEquals(new short[] { 0, 61 }, main.Engine.menu.values);
         pick(1);
         assertEquals(61, GameSettings.mode);
         choose(1);
-        assertNotNull(main.m.alert.middleCommand);
+        assertNotNull(main.Engine.alert.middleCommand);
         Game.key(Game.FIRE);
         choose(0);
         pick(1);
-        Game.until("the stats", () -> main.m.currentScreen == InfoScreen.getInstance());
+        Game.until("the stats", () -> main.Engine.currentScreen == InfoScreen.getInstance());
         assertEquals(Texts.statsLabel, InfoScreen.getInstance().title);
         Game.key(Game.RIGHT_SOFT);
     }
@@ -87,11 +87,11 @@ public class GameMenuTest
     public void aTypedNumberIsSent()
     {
         choose(2);
-        assertSame(main.m.textInput, main.m.dialog);
+        assertSame(main.Engine.textInput, main.Engine.dialog);
         type("42");
         Game.key(Game.FIRE);
         logged("<- 36 number value=42");
-        assertNull(main.m.dialog);
+        assertNull(main.Engine.dialog);
     }
 
     @Test
@@ -101,28 +101,28 @@ public class GameMenuTest
         choose(5);
         Game.key(Game.FIRE);
         logged("<- 33 action action=2");
-        assertNull(main.m.alert);
+        assertNull(main.Engine.alert);
         choose(5);
         Game.key(Game.RIGHT_SOFT);
         logged("<- 32 leave");
-        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance);
+        Game.until("the tables", () -> main.Engine.currentScreen == GridScreen.instance);
     }
 
     @Test
     public void leavingForTheListAsksAndCanSaveFirst()
     {
         choose(6);
-        Popup popup = main.m.alert;
+        Popup popup = main.Engine.alert;
         Game.key(Game.FIRE);
         logged("<- 82 navigate");
         assertNull(popup.middleCommand);
         Game.key(Game.RIGHT_SOFT);
-        assertNull(main.m.alert);
-        assertSame(this.screen, main.m.currentScreen);
+        assertNull(main.Engine.alert);
+        assertSame(this.screen, main.Engine.currentScreen);
         choose(6);
         Game.key(Game.LEFT_SOFT);
         logged("<- 32 leave");
-        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        Game.until("the tables", () -> main.Engine.currentScreen == GridScreen.instance && main.Engine.alert == null);
         // The save forgot the player's items, not the game chosen: the table joined is a battle.
         Game.key(Game.FIRE);
         logged("<- 30 join mode=2 table=1 password=");
@@ -133,20 +133,20 @@ public class GameMenuTest
     {
         choose(3);
         Game.key(Game.LEFT_SOFT);
-        assertNull(main.m.dialog);
+        assertNull(main.Engine.dialog);
         choose(3);
-        assertSame(SlotsDialog.getInstance(), main.m.dialog);
+        assertSame(SlotsDialog.getInstance(), main.Engine.dialog);
         type("vui");
         Game.key(Game.DOWN);
         type("ab");
         Game.key(Game.RIGHT_SOFT);
-        assertNotNull(main.m.alert);
+        assertNotNull(main.Engine.alert);
         Game.key(Game.FIRE);
         Game.key(Game.DOWN);
         type("ab");
         Game.key(Game.RIGHT_SOFT);
         logged("<- 83 new-table name=vui password=ab");
-        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance && main.m.dialog == null);
+        Game.until("the tables", () -> main.Engine.currentScreen == GridScreen.instance && main.Engine.dialog == null);
     }
 
     @Test
@@ -186,6 +186,6 @@ public class GameMenuTest
         Game.key(Game.RIGHT_SOFT);
         assertFalse(Stage.panelOf(stage).active);
         Game.key(Game.RIGHT_SOFT);
-        assertNull(main.m.dialog);
+        assertNull(main.Engine.dialog);
     }
 }

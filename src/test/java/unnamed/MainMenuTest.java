@@ -37,41 +37,41 @@ public class MainMenuTest
     @Test
     public void startPaintsTheMainMenu()
     {
-        assertSame(MainMenu.getInstance(), main.m.currentScreen);
-        Image image = Image.createImage(main.m.width, main.m.height);
-        main.m.canvas.paint(image.getGraphics());
+        assertSame(MainMenu.getInstance(), main.Engine.currentScreen);
+        Image image = Image.createImage(main.Engine.width, main.Engine.height);
+        main.Engine.canvas.paint(image.getGraphics());
         MainMenu menu = MainMenu.getInstance();
         // The entries are written in white, and the command bar carries its labels.
-        assertTrue(anyPixel(image, 0, menu.top(), main.m.width, menu.rowHeight(), 0xFFFFFF));
-        assertTrue(anyPixel(image, 0, main.m.height - main.m.commandBarHeight + 2, main.m.width, main.m.commandBarHeight - 2, 0xFFFFFF));
+        assertTrue(anyPixel(image, 0, menu.top(), main.Engine.width, menu.rowHeight(), 0xFFFFFF));
+        assertTrue(anyPixel(image, 0, main.Engine.height - main.Engine.commandBarHeight + 2, main.Engine.width, main.Engine.commandBarHeight - 2, 0xFFFFFF));
     }
 
     @Test
     public void helpIsOpenedByATapAndLeftByTheBackCommand()
     {
         MainMenu menu = MainMenu.getInstance();
-        Game.tap(main.m.centerX, menu.top() + 4 * menu.rowHeight() + 2);
+        Game.tap(main.Engine.centerX, menu.top() + 4 * menu.rowHeight() + 2);
         assertNotNull(HelpScreen.instance);
-        assertSame(HelpScreen.instance, main.m.currentScreen);
+        assertSame(HelpScreen.instance, main.Engine.currentScreen);
         // A tap on the right third of the command bar runs the right command.
-        Game.tap(main.m.width - 5, main.m.height - 5);
-        assertSame(menu, main.m.currentScreen);
+        Game.tap(main.Engine.width - 5, main.Engine.height - 5);
+        assertSame(menu, main.Engine.currentScreen);
     }
 
     @Test
     public void aboutShowsTheCredits()
     {
         choose(5);
-        assertSame(CreditsScreen.instance, main.m.currentScreen);
+        assertSame(CreditsScreen.instance, main.Engine.currentScreen);
         Game.key(Game.RIGHT_SOFT);
-        assertSame(MainMenu.getInstance(), main.m.currentScreen);
+        assertSame(MainMenu.getInstance(), main.Engine.currentScreen);
     }
 
     @Test
     public void rankingShowsTheRankingPage()
     {
         choose(2);
-        assertSame(InfoScreen.getInstance(), main.m.currentScreen);
+        assertSame(InfoScreen.getInstance(), main.Engine.currentScreen);
         Game.key(Game.RIGHT_SOFT);
     }
 
@@ -79,20 +79,20 @@ public class MainMenuTest
     public void theNameTypedInTheDialogShowsInTheProfile()
     {
         choose(3);
-        assertSame(main.m.textInput, main.m.dialog);
+        assertSame(main.Engine.textInput, main.Engine.dialog);
         // Multi-tap: 5 three times is l, 2 once is a, then a pause and 2 three times is c.
         for (int key : new int[] { '5', '5', '5', '2' })
             Game.key(key);
         Game.frames(20);
         for (int key : new int[] { '2', '2', '2' })
             Game.key(key);
-        assertEquals("lac", main.m.textInput.getText());
+        assertEquals("lac", main.Engine.textInput.getText());
         Game.key(Game.FIRE);
-        assertNull(main.m.dialog);
+        assertNull(main.Engine.dialog);
         Game.key(Game.UP);
         Game.key(Game.UP);
         Game.key(Game.FIRE);
-        assertSame(InfoScreen.getInstance(), main.m.currentScreen);
+        assertSame(InfoScreen.getInstance(), main.Engine.currentScreen);
         assertEquals("lac", MainMenu.getInstance().playerName);
         Game.key(Game.RIGHT_SOFT);
     }
@@ -104,7 +104,7 @@ public class MainMenuTest
         choose(3);
         Game.key('7');
         Game.key(Game.LEFT_SOFT);
-        assertNull(main.m.dialog);
+        assertNull(main.Engine.dialog);
         assertEquals(before, MainMenu.getInstance().playerName);
     }
 
@@ -144,11 +144,11 @@ public class MainMenuTest
     public void exitAsksAndNoLeavesTheMenuAsItWas()
     {
         choose(6);
-        assertNotNull(main.m.alert);
+        assertNotNull(main.Engine.alert);
         Game.key(Game.RIGHT_SOFT);
-        assertNull(main.m.alert);
-        assertSame(MainMenu.getInstance(), main.m.currentScreen);
-        assertNotNull(main.m.canvas);
+        assertNull(main.Engine.alert);
+        assertSame(MainMenu.getInstance(), main.Engine.currentScreen);
+        assertNotNull(main.Engine.canvas);
     }
 
     @Test
@@ -173,7 +173,7 @@ public class MainMenuTest
         Game.launch();
         assertNull(GridScreen.instance);
         assertEquals(1, GridScreen.mode3);
-        assertSame(MainMenu.getInstance(), main.m.currentScreen);
+        assertSame(MainMenu.getInstance(), main.Engine.currentScreen);
         assertEquals(0, MainMenu.getInstance().selected);
         assertNotNull(MainMenu.getInstance().middleCommand);
         // The ranking is empty again, and a table is joined and played as at the first start.

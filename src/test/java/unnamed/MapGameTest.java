@@ -21,7 +21,7 @@ public class MapGameTest
         Game.server.log.clear();
         Game.key(Game.FIRE);
         this.map = MapScreen.getInstance();
-        Game.until("the own turn", () -> main.m.currentScreen == this.map && this.map.turnPlayer == main.m.player.id);
+        Game.until("the own turn", () -> main.Engine.currentScreen == this.map && this.map.turnPlayer == main.Engine.player.id);
     }
 
     private static DataOutputStream packet(ByteArrayOutputStream bytes, boolean ownGame) throws IOException
@@ -36,26 +36,26 @@ public class MapGameTest
     public void anotherTablesGameIsSetUpAndAcknowledged()
     {
         Game.key(Game.RIGHT_SOFT);
-        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        Game.until("the tables", () -> main.Engine.currentScreen == GridScreen.instance && main.Engine.alert == null);
         Game.server.log.clear();
         Game.key(Game.RIGHT);
         Game.key(Game.FIRE);
-        Game.until("the own turn", () -> main.m.currentScreen == this.map && Game.server.log.contains("-> 53 turn player=" + main.m.player.id));
+        Game.until("the own turn", () -> main.Engine.currentScreen == this.map && Game.server.log.contains("-> 53 turn player=" + main.Engine.player.id));
         assertTrue(Game.server.log.contains("-> 20 setup game=2"));
         assertTrue(Game.server.log.contains("<- 48 game-message type=53"));
         assertEquals(3, this.map.colours[2]);
-        Game.until("announced", () -> (Strings.turnMessage + "Người chơi " + main.m.player.id).equals(this.map.message));
+        Game.until("announced", () -> (Strings.turnMessage + "Người chơi " + main.Engine.player.id).equals(this.map.message));
     }
 
     @Test
     public void rejoiningRestoresTheGameInProgress()
     {
         Game.key(Game.RIGHT_SOFT);
-        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        Game.until("the tables", () -> main.Engine.currentScreen == GridScreen.instance && main.Engine.alert == null);
         Game.key(Game.FIRE);
-        Game.until("restored", () -> GameScreen.restored && main.m.currentScreen == this.map);
+        Game.until("restored", () -> GameScreen.restored && main.Engine.currentScreen == this.map);
         assertTrue(Game.server.log.contains("-> 21 restore game=1"));
-        assertEquals(main.m.player.id, this.map.turnPlayer);
+        assertEquals(main.Engine.player.id, this.map.turnPlayer);
     }
 
     @Test
@@ -63,9 +63,9 @@ public class MapGameTest
     {
         Game.server.log.clear();
         Game.key(Game.FIRE);
-        Game.until("the turns played", () -> Game.server.log.contains("-> 53 turn player=" + main.m.player.id));
+        Game.until("the turns played", () -> Game.server.log.contains("-> 53 turn player=" + main.Engine.player.id));
         assertEquals("<- 48 game-message type=1", Game.server.log.get(0));
-        Game.until("the own turn", () -> this.map.turnPlayer == main.m.player.id && !this.map.busy);
+        Game.until("the own turn", () -> this.map.turnPlayer == main.Engine.player.id && !this.map.busy);
         assertTrue(this.map.cells[0] > 0 || this.map.money[0] != 0);
         assertTrue(this.map.money[1] >= 1000 - 150 && this.map.money[1] > 0);
         assertFalse(this.map.event.length() == 0);
@@ -122,6 +122,6 @@ public class MapGameTest
         for (int i = 0; i < 3; ++i)
             Game.key(Game.DOWN);
         Game.key(Game.FIRE);
-        Game.until("the profile", () -> main.m.alert != null && String.join(" ", main.m.alert.lines).contains("bàn 1"));
+        Game.until("the profile", () -> main.Engine.alert != null && String.join(" ", main.Engine.alert.lines).contains("bàn 1"));
     }
 }

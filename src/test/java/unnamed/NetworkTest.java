@@ -34,8 +34,8 @@ public class NetworkTest
         assertEquals("<- -11 handshake version=191", Game.server.log.get(0));
         assertTrue(Platform.getInstance().statusValue >= 1);
         // The player goes on to the list of games, with an avatar holding the player's id.
-        assertSame(GameSelectScreen.getInstance(), main.m.currentScreen);
-        assertEquals(Platform.getInstance().playerId, main.k.h.ownerId);
+        assertSame(GameSelectScreen.getInstance(), main.Engine.currentScreen);
+        assertEquals(Platform.getInstance().playerId, main.WorldHolder.avatar.ownerId);
     }
 
     @Test
@@ -49,16 +49,16 @@ public class NetworkTest
         {
             Game.connect();
             assertFalse(Platform.getInstance().isConnected());
-            main.m.closePopup();
+            main.Engine.closePopup();
             // A server that takes the connection and never answers: the watchdog closes it.
             silent = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
             Game.key(Game.FIRE);
             silent.accept();
             assertTrue(Platform.getInstance().pending);
             Platform.getInstance().task.watchdog.interrupt();
-            Game.until("the watchdog ended it and told", () -> Platform.timedOut && !Platform.getInstance().pending && main.m.alert != null);
+            Game.until("the watchdog ended it and told", () -> Platform.timedOut && !Platform.getInstance().pending && main.Engine.alert != null);
             assertFalse(Platform.getInstance().isConnected());
-            assertNotNull(main.m.alert);
+            assertNotNull(main.Engine.alert);
         }
         finally
         {
@@ -81,7 +81,7 @@ public class NetworkTest
         marker.y = 48;
         marker.direction = 3;
         marker.type = 2;
-        main.m.state = 9;
+        main.Engine.state = 9;
         messages.sendHandshake();
         messages.sendSelect((short) 5);
         messages.sendCancel();
@@ -90,7 +90,7 @@ public class NetworkTest
         messages.sendPing();
         messages.sendReset();
         messages.sendKey(4);
-        main.m.state = 0;
+        main.Engine.state = 0;
         messages.sendKey(5);
         messages.sendTarget(270, 1);
         messages.sendBatch(new short[] { 1, 300 }, 9);

@@ -29,7 +29,7 @@ public class PiecesTest
         for (int i = 0; i < 3; ++i)
             ItemPool.groups[i].removeAllElements();
         World.effects.removeAllElements();
-        return (HeroSprite) main.k.h;
+        return (HeroSprite) main.WorldHolder.avatar;
     }
 
     private static Object field(Object owner, String name) throws Exception
@@ -52,7 +52,7 @@ public class PiecesTest
     public void theWorldHoldsAndMovesItsPieces() throws Exception
     {
         world();
-        assertTrue(GameState.pieces.contains(main.k.h));
+        assertTrue(GameState.pieces.contains(main.WorldHolder.avatar));
         assertEquals(6, GameState.pieces.size());
         assertEquals(2, World.effects.size());
         assertEquals(4, GameState.items.size());
@@ -72,7 +72,7 @@ public class PiecesTest
     {
         empty(false);
         BoardPiece hero = new BoardPiece();
-        main.k.h = hero;
+        main.WorldHolder.avatar = hero;
         GameState.pieces.addElement(hero);
         hero.setPosition(120, 240);
         Game.key(Game.LEFT);
@@ -143,7 +143,7 @@ public class PiecesTest
     public void theHeroAppearsAtItsComputedStartAndStaysWhereAKeyMovedIt() throws Exception
     {
         world();
-        HeroSprite hero = (HeroSprite) main.k.h;
+        HeroSprite hero = (HeroSprite) main.WorldHolder.avatar;
         assertTrue(hero.anchorX >= 120 && hero.anchorX < 120 + 25 * 24 && hero.anchorX % 4 == 0);
         assertTrue(hero.anchorY >= 72 && hero.anchorY < 168 && hero.anchorY % 4 == 0);
         // Nothing is left for the hero to hunt.
@@ -172,17 +172,17 @@ public class PiecesTest
         enemy.update();
         assertEquals(8, enemy.speed);
         assertEquals(128, enemy.width);
-        for (int i = 0; i < 20 && main.m.alert == null; ++i)
+        for (int i = 0; i < 20 && main.Engine.alert == null; ++i)
             enemy.update();
         assertTrue(MathUtil.abs(hero.width - enemy.width) <= 24);
         assertTrue(EnemySprite.triggered);
-        Popup warning = main.m.alert;
-        main.m.alert = null;
+        Popup warning = main.Engine.alert;
+        main.Engine.alert = null;
         enemy.update();
-        assertNull(main.m.alert);
-        main.m.alert = warning;
+        assertNull(main.Engine.alert);
+        main.Engine.alert = warning;
         Game.key(Game.FIRE);
-        assertNull(main.m.alert);
+        assertNull(main.Engine.alert);
         assertFalse(EnemySprite.active);
         for (int i = 0; i < 200 && enemy.picked; ++i)
             enemy.update();
@@ -249,7 +249,7 @@ public class PiecesTest
         assertEquals(24, flake.y);
         flake.x = -500;
         snow.update();
-        assertEquals((main.m.width - 30) * 10 + 4, flake.x);
+        assertEquals((main.Engine.width - 30) * 10 + 4, flake.x);
         ParticleEffect falling = new ParticleEffect((byte) 2, false);
         World.effects.addElement(falling);
         Vector sprites = (Vector) field(falling, "particles");

@@ -39,18 +39,18 @@ public class PlayerMenuTest
     /** Waits for the stand-in's message, and closes it. */
     private static void told()
     {
-        Game.until("told", () -> main.m.alert != null && main.m.alert.middleCommand != null);
-        main.m.closePopup();
+        Game.until("told", () -> main.Engine.alert != null && main.Engine.alert.middleCommand != null);
+        main.Engine.closePopup();
     }
 
     private static String asked()
     {
-        return String.join(" ", ((Popup) main.m.alert).lines);
+        return String.join(" ", ((Popup) main.Engine.alert).lines);
     }
 
     private void yes()
     {
-        assertNotNull(main.m.alert);
+        assertNotNull(main.Engine.alert);
         Game.key(Game.LEFT_SOFT);
     }
 
@@ -67,16 +67,16 @@ public class PlayerMenuTest
         // The worn armour comes off (1), and is worn again (2) once the answer rebuilt the menu.
         BaseCanvasScreen.selectedIndex = 1;
         Game.key(Game.FIRE);
-        logged("<- 107 wear unit=" + main.m.player.id + " item=3 code=1");
-        Game.until("taken off", () -> main.m.player.slots[0] == 0);
+        logged("<- 107 wear unit=" + main.Engine.player.id + " item=3 code=1");
+        Game.until("taken off", () -> main.Engine.player.slots[0] == 0);
         Game.frames(3);
         BaseCanvasScreen.selectedIndex = 1;
         Game.key(Game.FIRE);
-        logged("<- 107 wear unit=" + main.m.player.id + " item=3 code=2");
+        logged("<- 107 wear unit=" + main.Engine.player.id + " item=3 code=2");
         // Drop, asked first; the row goes at once. The treasure map (special) is kept.
         BaseCanvasScreen.selectedIndex = 3;
         Game.key(Game.LEFT_SOFT);
-        assertNull(main.m.alert);
+        assertNull(main.Engine.alert);
         BaseCanvasScreen.selectedIndex = 2;
         Game.key(Game.LEFT_SOFT);
         assertEquals(Strings.cD, asked());
@@ -90,7 +90,7 @@ public class PlayerMenuTest
     {
         open(1, 1);
         Game.key(Game.FIRE);
-        logged("<- 102 resource item=9 unit=" + main.m.player.id);
+        logged("<- 102 resource item=9 unit=" + main.Engine.player.id);
         logged("-> 111 message text=Đã chọn tài nguyên 9");
         told();
     }
@@ -104,17 +104,17 @@ public class PlayerMenuTest
         assertEquals("Mua vật phẩm này?", asked());
         yes();
         logged("<- 104 trade item=5 kind=0");
-        Game.until("the answer", () -> main.m.alert == null);
+        Game.until("the answer", () -> main.Engine.alert == null);
         BaseCanvasScreen.selectedIndex = 0;
         Game.key(Game.FIRE);
         assertEquals("Nâng cấp vật phẩm này?", asked());
         yes();
         logged("<- 103 upgrade start=1 level=2 item=1");
-        Game.until("the answer", () -> main.m.alert == null);
+        Game.until("the answer", () -> main.Engine.alert == null);
         // The special map is not sold.
         BaseCanvasScreen.selectedIndex = 5;
         Game.key(Game.FIRE);
-        assertNull(main.m.alert);
+        assertNull(main.Engine.alert);
         open(0, 0);
         Game.key(Game.FIRE);
         assertEquals("Hủy nâng cấp?", asked());
@@ -128,18 +128,18 @@ public class PlayerMenuTest
         open(3, 1);
         Game.key(Game.FIRE);
         yes();
-        int x = main.k.h.width / 24, y = main.k.h.height / 24;
+        int x = main.WorldHolder.avatar.width / 24, y = main.WorldHolder.avatar.height / 24;
         logged("<- 109 research x=" + x + " y=" + y + " tech=1");
         told();
         BaseCanvasScreen.selectedIndex = 3;
         Game.key(Game.FIRE);
-        Game.until("the details", () -> main.m.dialog instanceof TechScreen);
+        Game.until("the details", () -> main.Engine.dialog instanceof TechScreen);
         Game.server.log.clear();
         Game.key(Game.LEFT_SOFT);
         logged("<- 109 research x=" + x + " y=" + y + " tech=0");
         told();
         Game.key(Game.RIGHT_SOFT);
-        assertSame(Stage.getInstance(), main.m.dialog);
+        assertSame(Stage.getInstance(), main.Engine.dialog);
         assertEquals(20, Stage.panelOf(Stage.getInstance()).cardId);
     }
 
@@ -151,12 +151,12 @@ public class PlayerMenuTest
         Game.key(Game.FIRE);
         assertEquals(4, GameController.stage);
         assertEquals(3, GameController.gameMode);
-        assertSame(GameEvents.getInstance(), main.m.currentScreen);
+        assertSame(GameEvents.getInstance(), main.Engine.currentScreen);
         open(5, 1);
         assertEquals("Năng lượng", GameEngine.info.elementAt(0));
         Game.key(Game.FIRE);
         ResultScreen result = ResultScreen.getInstance();
-        assertSame(result, main.m.currentScreen);
+        assertSame(result, main.Engine.currentScreen);
         result.d = 0;
         Game.key(Game.RIGHT);
         Game.key(Game.DOWN);
@@ -169,7 +169,7 @@ public class PlayerMenuTest
         told();
         open(5, 4);
         Game.key(Game.FIRE);
-        assertSame(GameEvents.getInstance(), main.m.currentScreen);
+        assertSame(GameEvents.getInstance(), main.Engine.currentScreen);
     }
 
     @Test
@@ -179,12 +179,12 @@ public class PlayerMenuTest
         Game.key(Game.FIRE);
         logged("<- 106 slot slot=1 save=1");
         assertEquals("Đã lưu vào Ô 1.", asked());
-        assertSame(this.grid, main.m.currentScreen);
-        main.m.closePopup();
+        assertSame(this.grid, main.Engine.currentScreen);
+        main.Engine.closePopup();
         BaseCanvasScreen.selectedIndex = 1;
         Game.key(Game.FIRE);
         logged("-> 110 items count=" + GameController.getInstance().items.size() + " worn=[3]");
-        assertSame(this.grid, main.m.currentScreen);
+        assertSame(this.grid, main.Engine.currentScreen);
     }
 
     @Test
@@ -192,14 +192,14 @@ public class PlayerMenuTest
     {
         open(7, 0);
         Catalog catalog = Catalog.a;
-        assertSame(catalog, main.m.dialog);
+        assertSame(catalog, main.Engine.dialog);
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
         logged("<- 105 catalog-mode mode=1");
         told();
         Game.key(Game.LEFT_SOFT);
         yes();
-        assertNull(main.m.dialog);
+        assertNull(main.Engine.dialog);
         assertNull(Catalog.a);
         assertEquals(0, catalog.b.size());
     }
@@ -209,7 +209,7 @@ public class PlayerMenuTest
     {
         open(8, 0);
         EventQueue queue = EventQueue.getInstance();
-        assertSame(queue, main.m.currentScreen);
+        assertSame(queue, main.Engine.currentScreen);
         int items = GameController.getInstance().items.size();
         // 5 only shows the details; the drop (kind 2) and the use (kind 1) are chosen, and each
         // event leaves the queue, the used one for the items.

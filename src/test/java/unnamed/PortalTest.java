@@ -41,30 +41,30 @@ public class PortalTest
         Game.tap(32 + 2 * 55, 37);
         assertEquals(2, this.list.selected);
         logged("<- 38 tables");
-        Game.until("the tables shown", () -> main.m.currentScreen == GridScreen.instance);
+        Game.until("the tables shown", () -> main.Engine.currentScreen == GridScreen.instance);
         assertEquals(2, GameController.gameMode);
         assertEquals(2, GridScreen.instance.actionMode);
         Game.key(Game.RIGHT_SOFT);
-        assertSame(this.list, main.m.currentScreen);
+        assertSame(this.list, main.Engine.currentScreen);
         Game.key(Game.RIGHT_SOFT);
-        assertSame(MainMenu.getInstance(), main.m.currentScreen);
+        assertSame(MainMenu.getInstance(), main.Engine.currentScreen);
     }
 
     @Test
     public void aTapOnTheScrolledListChoosesTheTileDrawnThere()
     {
         // On a screen 100 pixels high the second row scrolls 47 pixels up, to y 37 + 66 - 47.
-        main.m.height = 100;
+        main.Engine.height = 100;
         this.list.enter();
-        main.m.height = 100;
+        main.Engine.height = 100;
         this.list.selected = 0;
         Game.key(Game.DOWN);
         Game.frames(40);
-        main.m.canvas.pointerPressed(32, 56);
+        main.Engine.canvas.pointerPressed(32, 56);
         Game.frames(3);
         assertEquals(3, this.list.selected);
-        main.m.canvas.pointerReleased(32, 150);
-        main.m.canvas.sizeChanged(0, 0);
+        main.Engine.canvas.pointerReleased(32, 150);
+        main.Engine.canvas.sizeChanged(0, 0);
         this.list.enter();
         Game.key(Game.UP);
         Game.frames(40);
@@ -80,9 +80,9 @@ public class PortalTest
             // as they can.
             this.list.enter();
             ActionSender.getInstance().b();
-            while (main.m.currentScreen != grid)
+            while (main.Engine.currentScreen != grid)
             {
-                main.m.gridScroller.update();
+                main.Engine.gridScroller.update();
                 Thread.yield();
             }
             Game.key(Game.RIGHT);
@@ -99,19 +99,19 @@ public class PortalTest
         logged("<- 30 join mode=1 table=3 password=");
         // A table of a game other than the battle opens the options screen; leaving it brings the
         // tables back.
-        Game.until("the table's screen", () -> main.m.currentScreen == OptionsScreen.instance);
+        Game.until("the table's screen", () -> main.Engine.currentScreen == OptionsScreen.instance);
         Game.key(Game.RIGHT_SOFT);
         logged("<- 32 leave");
-        Game.until("the tables again", () -> main.m.currentScreen == GridScreen.instance && main.m.alert == null);
+        Game.until("the tables again", () -> main.Engine.currentScreen == GridScreen.instance && main.Engine.alert == null);
         Game.key(Game.DOWN);
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
-        assertSame(main.m.textInput, main.m.dialog);
+        assertSame(main.Engine.textInput, main.Engine.dialog);
         Game.key('2');
         Game.key(Game.FIRE);
         logged("<- 30 join mode=1 table=5 password=a");
-        Game.until("refused", () -> main.m.alert != null && Strings.joinRefused.equals(String.join(" ", main.m.alert.lines)));
-        assertNull(main.m.dialog);
+        Game.until("refused", () -> main.Engine.alert != null && Strings.joinRefused.equals(String.join(" ", main.Engine.alert.lines)));
+        assertNull(main.Engine.dialog);
     }
 
     @Test
@@ -119,13 +119,13 @@ public class PortalTest
     {
         Game.tables(1);
         Game.key(Game.LEFT_SOFT);
-        assertTrue(main.m.menu.visible);
+        assertTrue(main.Engine.menu.visible);
         // Its second entry opens a table: a number, then a text.
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
         Game.key('9');
         Game.key('a');
-        assertEquals("9", main.m.textInput.getText());
+        assertEquals("9", main.Engine.textInput.getText());
         Game.key(Game.FIRE);
         Game.key(Game.FIRE);
         logged("<- 31 submit mode=1 number=9 text=");
@@ -134,18 +134,18 @@ public class PortalTest
         Game.key(Game.DOWN);
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
-        Game.until("refreshed", () -> Game.server.log.contains("<- 38 tables") && main.m.alert == null);
+        Game.until("refreshed", () -> Game.server.log.contains("<- 38 tables") && main.Engine.alert == null);
         Game.key(Game.LEFT_SOFT);
         for (int i = 0; i < 4; ++i)
             Game.key(Game.DOWN);
         Game.key(Game.FIRE);
-        logged("<- 81 player id=" + main.k.h.ownerId);
-        Game.until("the player's details", () -> main.m.alert != null);
+        logged("<- 81 player id=" + main.WorldHolder.avatar.ownerId);
+        Game.until("the player's details", () -> main.Engine.alert != null);
         Game.key(Game.FIRE);
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.FIRE);
         logged("<- 32 leave");
-        Game.until("back to the games", () -> main.m.currentScreen == this.list);
-        assertFalse(main.m.menu.visible);
+        Game.until("back to the games", () -> main.Engine.currentScreen == this.list);
+        assertFalse(main.Engine.menu.visible);
     }
 }

@@ -17,7 +17,7 @@ public class WorldEventsTest
         Game.server.log.clear();
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.LEFT_SOFT);
-        Game.until("the events shown", () -> main.m.currentScreen == GameEngine.getInstance());
+        Game.until("the events shown", () -> main.Engine.currentScreen == GameEngine.getInstance());
         return world;
     }
 
@@ -43,9 +43,9 @@ public class WorldEventsTest
         Game.key('o');
         Game.key(Game.FIRE);
         logged("<- 84 submit-text type=0 text=o");
-        Game.until("the answer", () -> main.m.alert != null);
+        Game.until("the answer", () -> main.Engine.alert != null);
         assertFalse(Overlay.visible);
-        main.m.closePopup();
+        main.Engine.closePopup();
         Game.tap(120, 10);
     }
 
@@ -55,7 +55,7 @@ public class WorldEventsTest
         GameEvents world = events();
         choose(3);
         logged("-> -73 tiles columns=4");
-        Game.until("the tiles", () -> GameState.tiles != null && main.m.alert != null);
+        Game.until("the tiles", () -> GameState.tiles != null && main.Engine.alert != null);
         assertEquals(1, GameState.tiles[0][1]);
         assertEquals(2, GameState.tiles.length);
         assertEquals(1, world.hints.length);
@@ -66,7 +66,7 @@ public class WorldEventsTest
         Game.server.sendToAll(-73, new byte[] { 0, 2, 0, 0, 0, 9, 1, 1 });
         Game.frames(3);
         assertEquals(2, GameState.tiles.length);
-        main.m.closePopup();
+        main.Engine.closePopup();
         choose(0);
         logged("-> -67 roster players=1");
         Game.until("the roster list", () -> ((RosterEntry) Roster.entries.elementAt(0)).status == 1 && Roster.entries.size() == 1);
@@ -81,19 +81,19 @@ public class WorldEventsTest
     {
         events();
         choose(4);
-        assertSame(main.m.textInput, main.m.dialog);
+        assertSame(main.Engine.textInput, main.Engine.dialog);
         Game.key(Game.FIRE);
         logged("<- -75 text type=0 text=");
-        Game.until("the confirm request", () -> main.m.dialog == main.m.textInput && Game.server.log.contains("-> -75 confirm request=7 text="));
+        Game.until("the confirm request", () -> main.Engine.dialog == main.Engine.textInput && Game.server.log.contains("-> -75 confirm request=7 text="));
         Game.key(Game.FIRE);
         logged("<- -75 text type=1 text= value=7");
-        Game.until("the message", () -> main.m.alert != null && main.m.dialog == null);
-        main.m.closePopup();
+        Game.until("the message", () -> main.Engine.alert != null && main.Engine.dialog == null);
+        main.Engine.closePopup();
         choose(5);
         Game.key(Game.FIRE);
         logged("<- 84 submit-text type=0 text=");
-        Game.until("the answer", () -> main.m.alert != null);
-        main.m.closePopup();
+        Game.until("the answer", () -> main.Engine.alert != null);
+        main.Engine.closePopup();
         choose(7);
         logged("<- -87 write");
     }
@@ -110,7 +110,7 @@ public class WorldEventsTest
         assertEquals(1, ((Marker) world.markers.elementAt(0)).kind);
         choose(10);
         assertEquals("#1", world.title);
-        assertSame(world, main.m.currentScreen);
+        assertSame(world, main.Engine.currentScreen);
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.LEFT_SOFT);
         choose(12);
@@ -124,37 +124,37 @@ public class WorldEventsTest
     {
         GameEvents world = events();
         choose(8);
-        assertSame(world, main.m.currentScreen);
+        assertSame(world, main.Engine.currentScreen);
         Game.key(Game.RIGHT);
         Game.key(Game.RIGHT);
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
         logged("<- -65 request index=1 kind=0");
-        Game.until("the board", () -> main.m.currentScreen == PuzzleBoardScreen.getInstance());
+        Game.until("the board", () -> main.Engine.currentScreen == PuzzleBoardScreen.getInstance());
         assertEquals(15, PuzzleBoardScreen.getInstance().cells.length);
         Game.key(Game.RIGHT);
         // A tap on the selected cell (30 pixels, five in a row) confirms it.
-        int rows = Math.min(7, (main.m.height - main.m.commandBarHeight) / 30);
-        Game.tap(main.m.centerX - 80 + 4 + 45, main.m.centerY - 30 * rows / 2 + 15);
+        int rows = Math.min(7, (main.Engine.height - main.Engine.commandBarHeight) / 30);
+        Game.tap(main.Engine.centerX - 80 + 4 + 45, main.Engine.centerY - 30 * rows / 2 + 15);
         logged("<- -14 select position=1");
-        assertSame(world, main.m.currentScreen);
-        main.m.closePopup();
+        assertSame(world, main.Engine.currentScreen);
+        main.Engine.closePopup();
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.LEFT_SOFT);
         choose(8);
-        assertEquals(48, main.k.h.width);
-        assertEquals(48 - main.m.centerX, Camera.getInstance().x);
-        assertEquals(24 - main.m.centerY, Camera.getInstance().y);
+        assertEquals(48, main.WorldHolder.avatar.width);
+        assertEquals(48 - main.Engine.centerX, Camera.getInstance().x);
+        assertEquals(24 - main.Engine.centerY, Camera.getInstance().y);
         Game.key(Game.FIRE);
-        Game.until("the board", () -> main.m.currentScreen == PuzzleBoardScreen.getInstance());
+        Game.until("the board", () -> main.Engine.currentScreen == PuzzleBoardScreen.getInstance());
         Game.key(Game.RIGHT_SOFT);
         logged("<- -15 cancel");
         Camera.getInstance().x = 0;
-        main.m.closePopup();
+        main.Engine.closePopup();
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.LEFT_SOFT);
         choose(2);
-        assertEquals(main.k.h.width * CommandBarScreen.mode - main.m.centerX, Camera.getInstance().x);
+        assertEquals(main.WorldHolder.avatar.width * CommandBarScreen.mode - main.Engine.centerX, Camera.getInstance().x);
     }
 
     @Test
@@ -167,7 +167,7 @@ public class WorldEventsTest
         logged("<- -46 batch marker=0 values=[1,0,0] end=0");
         assertSame(world.backCommand, world.leftCommand);
         assertNull(world.rightCommand);
-        main.m.closePopup();
+        main.Engine.closePopup();
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.LEFT_SOFT);
         choose(9);

@@ -25,13 +25,13 @@ public class WorldTest
         Game.server.log.clear();
         Game.key(Game.FIRE);
         Game.until("refreshed", () -> Game.server.log.contains("<- -37 refresh"));
-        main.m.closePopup();
+        main.Engine.closePopup();
         world.enter();
         Game.key(Game.LEFT_SOFT);
         for (int i = 0; i < 3; ++i)
             Game.key(Game.DOWN);
         Game.key(Game.FIRE);
-        Game.until("the tables", () -> main.m.currentScreen == GridScreen.instance);
+        Game.until("the tables", () -> main.Engine.currentScreen == GridScreen.instance);
         assertTrue(Game.server.log.contains("<- 32 leave"));
         assertTrue(Game.server.log.contains("<- 38 tables"));
     }

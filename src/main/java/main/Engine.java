@@ -31,10 +31,10 @@ import unnamed.TextRenderer;
  * and right soft keys, and the game actions up, left, fire, right and down also set 2, 4, 5, 6
  * and 8.
  */
-public final class m extends Canvas implements Runnable
+public final class Engine extends Canvas implements Runnable
 {
     public static GameMidlet midlet;
-    public static m canvas;
+    public static Engine canvas;
     private static boolean running;
 
     public static int width;
@@ -94,7 +94,7 @@ public final class m extends Canvas implements Runnable
     public static void start(GameMidlet owner)
     {
         midlet = owner;
-        canvas = new m();
+        canvas = new Engine();
         canvas.setFullScreenMode(true);
         if (canvas.hasPointerEvents())
             toolbar = new Toolbar();
@@ -265,7 +265,7 @@ public final class m extends Canvas implements Runnable
 
     public void keyPressed(int keyCode)
     {
-        synchronized (m.class)
+        synchronized (Engine.class)
         {
             int index = keyIndex(keyCode);
             if (index >= 0)
@@ -286,7 +286,7 @@ public final class m extends Canvas implements Runnable
 
     public void pointerPressed(int x, int y)
     {
-        synchronized (m.class)
+        synchronized (Engine.class)
         {
             pointerX = pressX = x;
             pointerY = pressY = y;
@@ -303,7 +303,7 @@ public final class m extends Canvas implements Runnable
 
     public void pointerReleased(int x, int y)
     {
-        synchronized (m.class)
+        synchronized (Engine.class)
         {
             pointerX = x;
             pointerY = y;

@@ -6,9 +6,9 @@ import unnamed.BoardPiece;
 /**
  * The world holder: the player's avatar, whose owner id is the player's id.
  */
-public final class k
+public final class WorldHolder
 {
-    public static BoardPiece h;
+    public static BoardPiece avatar;
 
     static
     {
@@ -22,6 +22,6 @@ public final class k
 
     public static void staticSuperCleaningRoutine()
     {
-        h = null;
+        avatar = null;
     }
 }
