@@ -13,11 +13,11 @@ final class ExitMenuTask implements Action
   {}
   
   /**
-   * Calls i() on the current GameScreen and holds no state.
+   * Calls closeMenu() on the current GameScreen and holds no state.
    */
   public final void execute()
   {
-    GameScreen.instance.i();
+    GameScreen.instance.closeMenu();
   }
   
   public static void staticClinitSuperClone()

@@ -211,7 +211,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
     private OptionsMenu options = new OptionsMenu();
 
     /** The game menu, over the screen. */
-    public void h()
+    public void showMenu()
     {
         Vector items = new Vector();
         items.addElement(entry(Strings.optionsLabel, new OptionsMenuCommand(this)));
@@ -255,13 +255,13 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
     }
 
     /** Closes the game menu. */
-    public void i()
+    public void closeMenu()
     {
         main.Engine.closeMenu();
     }
 
     /** Pauses: a note over the game until the player goes back to it or leaves the table. */
-    public void m()
+    public void pause()
     {
         Popup popup = new Popup(Strings.pausedText);
         popup.middleCommand = AppContext.returnCommand;
@@ -270,13 +270,13 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
     }
 
     /** To the menu: asks first whether to leave the table. */
-    public static void o()
+    public static void confirmLeave()
     {
         main.Engine.alert = Popup.leave(Strings.leavePrompt);
     }
 
     /** Asks the server for the player's details at the table again; they show when it answers. */
-    public void u()
+    public void requestProfile()
     {
         ModeManager.getInstance().selectPlayer(main.Engine.player.id);
     }
@@ -295,7 +295,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
         for (int i = 0; i < players.size(); ++i)
         {
             Building player = (Building) players.elementAt(i);
-            Action choose = player.ownerId == main.Engine.player.id ? (Action) new EmptyCommand(this) : new SelectIndexCommand(this, i);
+            Action choose = player.ownerId == main.Engine.player.id ? new EmptyCommand(this) : new SelectIndexCommand(this, i);
             items.addElement(entry(player.label, new FeedbackTriggerAction(this, choose)));
         }
         items.addElement(entry(Strings.profileLabel, new MenuUpdateTask(this)));

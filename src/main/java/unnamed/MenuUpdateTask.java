@@ -17,11 +17,11 @@ final class MenuUpdateTask implements Action
   }
   
   /**
-   * Only forwards to u() on the GameScreen given at construction.
+   * Only forwards to requestProfile() on the GameScreen given at construction.
    */
   public final void execute()
   {
-    this.menu.u();
+    this.menu.requestProfile();
   }
   
   public static void staticClinitSuperClone()

@@ -17,7 +17,7 @@ final class PauseMenuTask implements Action
    */
   public final void execute()
   {
-    GameScreen.instance.m();
+    GameScreen.instance.pause();
   }
   
   public static void staticClinitSuperClone()

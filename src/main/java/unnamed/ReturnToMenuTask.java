@@ -13,11 +13,11 @@ final class ReturnToMenuTask implements Action
   {}
   
   /**
-   * Calls the static GameScreen.o(). No instance state is used.
+   * Calls the static GameScreen.confirmLeave(). No instance state is used.
    */
   public final void execute()
   {
-    GameScreen.o();
+    GameScreen.confirmLeave();
   }
   
   public static void staticClinitSuperClone()

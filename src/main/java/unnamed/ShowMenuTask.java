@@ -13,11 +13,11 @@ final class ShowMenuTask implements Action
   {}
   
   /**
-   * Calls h() on the current GameScreen and holds no state.
+   * Calls showMenu() on the current GameScreen and holds no state.
    */
   public final void execute()
   {
-    GameScreen.instance.h();
+    GameScreen.instance.showMenu();
   }
   
   public static void staticClinitSuperClone()
