@@ -22,18 +22,18 @@ public final class ActionSender extends DataWriter
     public final void sendMessage(byte mode, int table, String password)
     {
         open((byte) 30);
-        writeByte2(mode);
-        writeInt2(table);
-        writeUTF2(password);
+        writeByte(mode);
+        writeInt(table);
+        writeUTF(password);
         saveAndClose();
     }
 
     public final void submit(byte mode, byte number, String text)
     {
         open((byte) 31);
-        writeByte2(mode);
-        writeByte2(number);
-        writeUTF2(text);
+        writeByte(mode);
+        writeByte(number);
+        writeUTF(text);
         saveAndClose();
     }
 
@@ -46,7 +46,7 @@ public final class ActionSender extends DataWriter
     public final void sendAction(int action)
     {
         open((byte) 33);
-        writeInt2(action);
+        writeInt(action);
         saveAndClose();
     }
 
@@ -55,22 +55,22 @@ public final class ActionSender extends DataWriter
         open((byte) 34);
         int[] values = { kind, a, b, c, x, y };
         for (int i = 0; i < values.length; ++i)
-            writeByte2(values[i]);
+            writeByte(values[i]);
         saveAndClose();
     }
 
     public final void sendMove(int column, int row)
     {
         open((byte) 35);
-        writeByte2(column);
-        writeByte2(row);
+        writeByte(column);
+        writeByte(row);
         saveAndClose();
     }
 
     public final void send(int value) throws IOException
     {
         open((byte) 36);
-        this.stream.output().writeInt(value);
+        this.packet.output().writeInt(value);
         saveAndClose();
     }
 

@@ -9,9 +9,9 @@ import calrarel.CalraRel;
  */
 public class DataWriter
 {
-  protected Packet stream;
+  protected Packet packet;
   
-  private Platform preferences = Platform.getInstance();
+  private Platform platform = Platform.getInstance();
   
   static
   {
@@ -22,11 +22,11 @@ public class DataWriter
    * Every write catches IOException and only prints it, so a failed field is skipped and later
    * writes still run.
    */
-  protected final void writeInt2( int value )
+  protected final void writeInt( int value )
   {
     try
     {
-      this.stream.output().writeInt( value );
+      this.packet.output().writeInt( value );
     }
     catch( IOException e )
     {
@@ -34,11 +34,11 @@ public class DataWriter
     }
   }
   
-  protected final void writeByte2( int value )
+  protected final void writeByte( int value )
   {
     try
     {
-      this.stream.output().writeByte( value );
+      this.packet.output().writeByte( value );
     }
     catch( IOException e )
     {
@@ -46,11 +46,11 @@ public class DataWriter
     }
   }
   
-  protected final void writeShort2( int value )
+  protected final void writeShort( int value )
   {
     try
     {
-      this.stream.output().writeShort( value );
+      this.packet.output().writeShort( value );
     }
     catch( IOException e )
     {
@@ -58,11 +58,11 @@ public class DataWriter
     }
   }
   
-  public final void writeUTF2( String text )
+  public final void writeUTF( String text )
   {
     try
     {
-      this.stream.output().writeUTF( text );
+      this.packet.output().writeUTF( text );
     }
     catch( IOException e )
     {
@@ -71,17 +71,17 @@ public class DataWriter
   }
   
   /**
-   * Hands the packet to Platform.send first, then calls d() on it.
+   * Hands the packet to Platform.send first, then calls close() on it.
    */
   public final void saveAndClose()
   {
-    this.preferences.send( this.stream );
-    this.stream.d();
+    this.platform.send( this.packet );
+    this.packet.close();
   }
   
-  public final void open( byte id )
+  public final void open( byte command )
   {
-    this.stream = new Packet( id );
+    this.packet = new Packet( command );
   }
   
   public static void staticClinitSuperClone()

@@ -101,8 +101,8 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
     public void submitText(String text)
     {
         OutgoingMessage message = OutgoingMessage.getInstance();
-        message.writeByte2(54);
-        message.writeUTF2(text);
+        message.writeByte(54);
+        message.writeUTF(text);
         message.send();
     }
 

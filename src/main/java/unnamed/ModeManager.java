@@ -48,7 +48,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     public final void selectPlayer(int id)
     {
         open((byte) 81);
-        writeInt2(id);
+        writeInt(id);
         saveAndClose();
     }
 
@@ -57,8 +57,8 @@ public final class ModeManager extends DataWriter implements PacketListener
     {
         Platform.getInstance().listener = this;
         open((byte) 83);
-        writeUTF2(name);
-        writeUTF2(password);
+        writeUTF(name);
+        writeUTF(password);
         saveAndClose();
     }
 
@@ -168,8 +168,8 @@ public final class ModeManager extends DataWriter implements PacketListener
     public final void submitText(String text, byte type)
     {
         open((byte) 84);
-        writeByte2(type);
-        writeUTF2(text);
+        writeByte(type);
+        writeUTF(text);
         saveAndClose();
     }
 
@@ -177,7 +177,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     public final void d(int mode)
     {
         open((byte) 100);
-        writeByte2(mode);
+        writeByte(mode);
         saveAndClose();
     }
 
@@ -185,8 +185,8 @@ public final class ModeManager extends DataWriter implements PacketListener
     public final void a(int item, int slot)
     {
         open((byte) 101);
-        writeShort2(item);
-        writeByte2(slot);
+        writeShort(item);
+        writeByte(slot);
         saveAndClose();
     }
 
@@ -194,8 +194,8 @@ public final class ModeManager extends DataWriter implements PacketListener
     public final void b(int resource, int unit)
     {
         open((byte) 102);
-        writeShort2(resource);
-        writeInt2(unit);
+        writeShort(resource);
+        writeInt(unit);
         saveAndClose();
     }
 
@@ -203,9 +203,9 @@ public final class ModeManager extends DataWriter implements PacketListener
     public final void a(int start, int level, short item)
     {
         open((byte) 103);
-        writeByte2(start);
-        writeByte2(level);
-        writeShort2(item);
+        writeByte(start);
+        writeByte(level);
+        writeShort(item);
         saveAndClose();
     }
 
@@ -213,8 +213,8 @@ public final class ModeManager extends DataWriter implements PacketListener
     public final void a(short item, byte kind)
     {
         open((byte) 104);
-        writeShort2(item);
-        writeByte2(kind);
+        writeShort(item);
+        writeByte(kind);
         saveAndClose();
     }
 
@@ -222,7 +222,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     public final void b(byte mode)
     {
         open((byte) 105);
-        writeByte2(mode);
+        writeByte(mode);
         saveAndClose();
     }
 }

@@ -24,8 +24,8 @@ public final class Navigator extends DataWriter
     public final void a(int slot, boolean save)
     {
         open((byte) 106);
-        writeInt2(slot);
-        writeByte2(save ? 1 : 0);
+        writeInt(slot);
+        writeByte(save ? 1 : 0);
         saveAndClose();
     }
 
@@ -33,9 +33,9 @@ public final class Navigator extends DataWriter
     public final void b(int unit, short item, int code)
     {
         open((byte) 107);
-        writeInt2(unit);
-        writeShort2(item);
-        writeByte2(code);
+        writeInt(unit);
+        writeShort(item);
+        writeByte(code);
         saveAndClose();
     }
 
@@ -43,9 +43,9 @@ public final class Navigator extends DataWriter
     public final void c(int x, int y, int z)
     {
         open((byte) 108);
-        writeByte2(x);
-        writeByte2(y);
-        writeByte2(z);
+        writeByte(x);
+        writeByte(y);
+        writeByte(z);
         saveAndClose();
     }
 
@@ -53,9 +53,9 @@ public final class Navigator extends DataWriter
     public final void d(int x, int y, int z)
     {
         open((byte) 109);
-        writeByte2(x);
-        writeByte2(y);
-        writeByte2(z);
+        writeByte(x);
+        writeByte(y);
+        writeByte(z);
         saveAndClose();
     }
 }

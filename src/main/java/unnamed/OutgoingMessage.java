@@ -20,7 +20,7 @@ public final class OutgoingMessage extends DataWriter
 
     public final void writeType(byte type) throws IOException
     {
-        this.stream.output().writeByte(type);
+        this.packet.output().writeByte(type);
     }
 
     public final void send()

@@ -55,7 +55,7 @@ public final class Packet
     }
 
     /** Closes the writing once the packet is sent. */
-    public void d()
+    public void close()
     {
         try
         {

@@ -23,13 +23,13 @@ public final class ServerMessageSender extends DataWriter {
 
 	public final void sendHandshake() {
 		this.open((byte) -11);
-		this.writeInt2(MainMenu.clientVersion);
+		this.writeInt(MainMenu.clientVersion);
 		this.saveAndClose();
 	}
 
 	public final void sendSelect(short position) {
 		this.open((byte) -14);
-		this.writeShort2(position);
+		this.writeShort(position);
 		this.saveAndClose();
 		// A wait message is shown after each of select, cancel, accept and refresh.
 		main.Engine.showMessage(Texts.waitMessage);
@@ -69,7 +69,7 @@ public final class ServerMessageSender extends DataWriter {
 			return;
 
 		this.open((byte) 57);
-		this.writeByte2(k);
+		this.writeByte(k);
 		this.saveAndClose();
 	}
 
@@ -79,8 +79,8 @@ public final class ServerMessageSender extends DataWriter {
 		// Write errors on the raw stream are swallowed, so saveAndClose still runs and the message
 		// is always closed.
 		try {
-			this.stream.output().writeShort(angle);
-			this.stream.output().writeByte(flags);
+			this.packet.output().writeShort(angle);
+			this.packet.output().writeByte(flags);
 		} catch (Exception ignored) {
 		}
 
@@ -93,14 +93,14 @@ public final class ServerMessageSender extends DataWriter {
 		// Layout: marker short, count short, one byte per value, then a trailing short 0.
 		// writeByte keeps only the low 8 bits of each value.
 		try {
-			this.stream.output().writeShort(marker);
-			this.stream.output().writeShort(values.length);
+			this.packet.output().writeShort(marker);
+			this.packet.output().writeShort(values.length);
 
 			for (int i = 0; i < values.length; ++i) {
-				this.stream.output().writeByte(values[i]);
+				this.packet.output().writeByte(values[i]);
 			}
 
-			this.stream.output().writeShort(0);
+			this.packet.output().writeShort(0);
 		} catch (Exception ignored) {
 			;
 		}
@@ -112,12 +112,12 @@ public final class ServerMessageSender extends DataWriter {
 		this.open((byte) -74);
 
 		try {
-			this.stream.output().writeShort(marker.id);
+			this.packet.output().writeShort(marker.id);
 			// Pixel coordinates are sent as cell indexes of 24, e.g. x = 100 is sent as 4.
 			// writeByte keeps the low 8 bits, so indexes above 255 wrap.
-			this.stream.output().writeByte(marker.x / 24);
-			this.stream.output().writeByte(marker.y / 24);
-			this.stream.output().writeByte(marker.direction);
+			this.packet.output().writeByte(marker.x / 24);
+			this.packet.output().writeByte(marker.y / 24);
+			this.packet.output().writeByte(marker.direction);
 		} catch (IOException ignored) {
 		}
 
@@ -128,8 +128,8 @@ public final class ServerMessageSender extends DataWriter {
 		// Any popup is closed before the request is sent. The kind byte follows the index.
 		main.Engine.closePopup();
 		this.open((byte) -65);
-		this.writeInt2(index);
-		this.writeByte2(kind);
+		this.writeInt(index);
+		this.writeByte(kind);
 		this.saveAndClose();
 	}
 
@@ -137,10 +137,10 @@ public final class ServerMessageSender extends DataWriter {
 		this.open((byte) -66);
 
 		try {
-			this.stream.output().writeShort(marker.id);
-			this.stream.output().writeByte(marker.x / 24);
-			this.stream.output().writeByte(marker.y / 24);
-			this.stream.output().writeByte(marker.type);
+			this.packet.output().writeShort(marker.id);
+			this.packet.output().writeByte(marker.x / 24);
+			this.packet.output().writeByte(marker.y / 24);
+			this.packet.output().writeByte(marker.type);
 		} catch (Exception ignored) {
 			;
 		}
@@ -150,19 +150,19 @@ public final class ServerMessageSender extends DataWriter {
 
 	public final void sendCode(int code) {
 		this.open((byte) -67);
-		this.writeByte2(code);
+		this.writeByte(code);
 		this.saveAndClose();
 	}
 
 	public final void sendLevel(int level) {
 		this.open((byte) -69);
-		this.writeInt2(level);
+		this.writeInt(level);
 		this.saveAndClose();
 	}
 
 	public final void sendMode(int mode) {
 		this.open((byte) -70);
-		this.writeInt2(mode);
+		this.writeInt(mode);
 		this.saveAndClose();
 	}
 
@@ -170,12 +170,12 @@ public final class ServerMessageSender extends DataWriter {
 		this.open((byte) -71);
 
 		try {
-			this.stream.output().writeShort(slot);
-			this.stream.output().writeByte(x);
-			this.stream.output().writeByte(y);
-			this.stream.output().writeByte(w);
-			this.stream.output().writeByte(h);
-			this.stream.output().writeByte(col);
+			this.packet.output().writeShort(slot);
+			this.packet.output().writeByte(x);
+			this.packet.output().writeByte(y);
+			this.packet.output().writeByte(w);
+			this.packet.output().writeByte(h);
+			this.packet.output().writeByte(col);
 		} catch (IOException ignored) {
 			;
 		}
@@ -187,11 +187,11 @@ public final class ServerMessageSender extends DataWriter {
 		this.open((byte) -75);
 
 		try {
-			this.stream.output().writeByte(type);
-			this.stream.output().writeUTF(text);
+			this.packet.output().writeByte(type);
+			this.packet.output().writeUTF(text);
 			// The int value follows the UTF text only when type is 1.
 			if (type == 1)
-				this.stream.output().writeInt(value);
+				this.packet.output().writeInt(value);
 		} catch (IOException ignored) {
 			;
 		}
@@ -201,13 +201,13 @@ public final class ServerMessageSender extends DataWriter {
 
 	public final void sendItem(short item) {
 		this.open((byte) -80);
-		this.writeShort2(item);
+		this.writeShort(item);
 		this.saveAndClose();
 	}
 
 	public final void sendDrop(short drop) {
 		this.open((byte) -84);
-		this.writeByte2(drop);
+		this.writeByte(drop);
 		this.saveAndClose();
 	}
 

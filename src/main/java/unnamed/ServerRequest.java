@@ -31,7 +31,7 @@ public final class ServerRequest extends DataWriter {
      */
     public final void sendSelect(short index) {
         this.open((byte) 54);
-        this.writeShort2(index);
+        this.writeShort(index);
         this.saveAndClose();
         main.Engine.showMessage(Strings.pleaseWait);
     }
@@ -58,7 +58,7 @@ public final class ServerRequest extends DataWriter {
 
     public final void sendIdRequest(int id) {
         this.open((byte) 61);
-        this.writeInt2(id);
+        this.writeInt(id);
         this.saveAndClose();
     }
 
@@ -68,9 +68,9 @@ public final class ServerRequest extends DataWriter {
     public final void sendOrder(short a, byte b, int c) {
         this.open((byte) 62);
         try {
-            this.stream.output().writeShort(a);
-            this.stream.output().writeByte(b);
-            this.stream.output().writeByte(c);
+            this.packet.output().writeShort(a);
+            this.packet.output().writeByte(b);
+            this.packet.output().writeByte(c);
         } catch(IOException io) { }
 
         this.saveAndClose();
@@ -79,16 +79,16 @@ public final class ServerRequest extends DataWriter {
 
     public final void sendRemove(short a) {
         this.open((byte) 63);
-        this.writeShort2(a);
+        this.writeShort(a);
         this.saveAndClose();
     }
 
     public final void sendTrade(int a, int b, int c) {
         this.open((byte) 64);
         try {
-            this.stream.output().writeInt(a);
-            this.stream.output().writeByte(b);
-            this.stream.output().writeByte(c);
+            this.packet.output().writeInt(a);
+            this.packet.output().writeByte(b);
+            this.packet.output().writeByte(c);
         } catch(IOException io) { }
 
         this.saveAndClose();
@@ -100,9 +100,9 @@ public final class ServerRequest extends DataWriter {
     public final void sendBuy(int a, int b, int c) {
         this.open((byte) 65);
         try {
-            this.stream.output().writeInt(a);
-            this.stream.output().writeByte(b);
-            this.stream.output().writeShort(c);
+            this.packet.output().writeInt(a);
+            this.packet.output().writeByte(b);
+            this.packet.output().writeShort(c);
         } catch(IOException io) { }
 
         this.saveAndClose();
@@ -111,8 +111,8 @@ public final class ServerRequest extends DataWriter {
     public final void sendSpend(int a, int b) {
         this.open((byte) 66);
         try {
-            this.stream.output().writeInt(a);
-            this.stream.output().writeByte(b);
+            this.packet.output().writeInt(a);
+            this.packet.output().writeByte(b);
         } catch(IOException io) { }
 
         this.saveAndClose();
@@ -121,8 +121,8 @@ public final class ServerRequest extends DataWriter {
     public final void sendCollect(int a, int b) {
         this.open((byte) 70);
         try {
-            this.stream.output().writeInt(a);
-            this.stream.output().writeByte(b);
+            this.packet.output().writeInt(a);
+            this.packet.output().writeByte(b);
         } catch(Exception e) { }
 
         this.saveAndClose();
@@ -130,15 +130,15 @@ public final class ServerRequest extends DataWriter {
 
     public final void sendCancelId(int id) {
         this.open((byte) 69);
-        this.writeInt2(id);
+        this.writeInt(id);
         this.saveAndClose();
     }
 
     public final void sendUpgrade(int a, int b) {
         this.open((byte) 74);
         try {
-            this.stream.output().writeInt(a);
-            this.stream.output().writeByte(b);
+            this.packet.output().writeInt(a);
+            this.packet.output().writeByte(b);
         } catch(Exception e) { }
 
         this.saveAndClose();
@@ -147,8 +147,8 @@ public final class ServerRequest extends DataWriter {
     public final void sendMove(int a, byte b) {
         this.open((byte) 73);
         try {
-            this.stream.output().writeInt(a);
-            this.stream.output().writeByte(b);
+            this.packet.output().writeInt(a);
+            this.packet.output().writeByte(b);
         } catch(Exception e) { }
 
         this.saveAndClose();
@@ -161,8 +161,8 @@ public final class ServerRequest extends DataWriter {
         main.Engine.closeMenu();
         this.open((byte) 71);
         try {
-            this.stream.output().writeByte(target.id);
-            this.stream.output().writeByte(mode);
+            this.packet.output().writeByte(target.id);
+            this.packet.output().writeByte(mode);
         } catch(Exception e) { }
 
         this.saveAndClose();
@@ -171,8 +171,8 @@ public final class ServerRequest extends DataWriter {
     public final void sendAttack(int a, int b) {
         this.open((byte) 72);
         try {
-            this.stream.output().writeInt(a);
-            this.stream.output().writeByte(b);
+            this.packet.output().writeInt(a);
+            this.packet.output().writeByte(b);
         } catch(Exception e) { }
 
         this.saveAndClose();
@@ -181,8 +181,8 @@ public final class ServerRequest extends DataWriter {
     public final void sendDeploy(int a, int b) {
         this.open((byte) 75);
         try {
-            this.stream.output().writeInt(a);
-            this.stream.output().writeByte(b);
+            this.packet.output().writeInt(a);
+            this.packet.output().writeByte(b);
         } catch(Exception e) { }
 
         this.saveAndClose();
