@@ -599,7 +599,7 @@ public final class Engine extends Canvas implements Runnable
     {
         alert = Popup.confirm(text, action);
         alert.leftCommand = alert.rightCommand = null;
-        alert.middleCommand = new MenuItem(Strings.u, alert);
+        alert.middleCommand = new MenuItem(Strings.okLabel, alert);
     }
 
     public static void vibrate(int duration)

@@ -76,7 +76,7 @@ public final class EnemySprite extends Actor
         {
           EnemySprite.triggered = true;
           
-          main.Engine.showMessage( Strings.aX, new BossAiTask( this ) );
+          main.Engine.showMessage( Strings.caughtText, new BossAiTask( this ) );
           
           main.Engine.vibrate( 20 );
         }

@@ -112,7 +112,7 @@ public final class EventQueue extends BaseCanvasScreen implements Action
             int y = main.Engine.height - main.Engine.commandBarHeight - 3 * lineHeight;
             main.Engine.painter.paintFrame(g, 4, y - 4, main.Engine.width - 8, 3 * lineHeight, 0);
             main.Engine.font.drawString(g, this.shown.l, main.Engine.centerX, y, 2);
-            main.Engine.font.drawString(g, Strings.dP[1] + main.Engine.formatStats(this.shown.i[0], this.shown.i[1], false), main.Engine.centerX, y + lineHeight, 2);
+            main.Engine.font.drawString(g, Strings.infoLabels[1] + main.Engine.formatStats(this.shown.i[0], this.shown.i[1], false), main.Engine.centerX, y + lineHeight, 2);
         }
         super.paint(g);
     }

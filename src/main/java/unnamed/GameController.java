@@ -41,7 +41,7 @@ public final class GameController implements Action
     /** The line under the details of what is chosen: the player. */
     public static String getStatusText()
     {
-        return Strings.ap + main.WorldHolder.avatar.label;
+        return Strings.playerPrefix + main.WorldHolder.avatar.label;
     }
 
     /** Forgets the stage chosen, the player's items and unit; the game chosen in the list stays. */
@@ -182,8 +182,8 @@ public final class GameController implements Action
                 d = SpriteSheet.loadSheet("stages", 32, 32);
                 ImageLoader.release();
             }
-            for (int i = 0; i < Strings.dQ.length; ++i)
-                entries.addElement(new StageButton(this, Strings.dQ[i], new ByteEffectTask(this, i, new byte[] { 4, 5, 6, 7 }), i, Strings.stageLevels));
+            for (int i = 0; i < Strings.stageNames.length; ++i)
+                entries.addElement(new StageButton(this, Strings.stageNames[i], new ByteEffectTask(this, i, new byte[] { 4, 5, 6, 7 }), i, Strings.stageLevels));
             break;
         case 5:
             short[] frames = { 5, 9, 1, 3 };

@@ -71,7 +71,7 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	public static void loadAssets() {
-		ImageLoader.loadPack(Strings.ay);
+		ImageLoader.loadPack(Strings.tablePack);
 		if (GridScreen.tileset == null) {
 			GridScreen.lockIcon = ImageLoader.getImage("lock");
 			GridScreen.playIcon = ImageLoader.getImage("play");
@@ -95,9 +95,9 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	public GridScreen() {
-		this.gridView = new MenuItem(Strings.b, new MainMenuBuilder(this));
-		this.listView = new MenuItem(Strings.J, new RefreshAction(this));
-		this.mapView = new MenuItem(Strings.c, new ResumeAction(this));
+		this.gridView = new MenuItem(Strings.tablesMenuLabel, new MainMenuBuilder(this));
+		this.listView = new MenuItem(Strings.joinLabel, new RefreshAction(this));
+		this.mapView = new MenuItem(Strings.returnLabel, new ResumeAction(this));
 		this.middleCommand = this.listView;
 		this.cellDim = (byte) (60 * CommandBarScreen.mode);
 		if (main.Engine.largeScreen && CommandBarScreen.mode != 2) {
@@ -118,13 +118,13 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	protected final void h() {
-		main.Engine.textInput.open(Strings.aq, new SubmitAction(this), 0);
+		main.Engine.textInput.open(Strings.newTablePasswordPrompt, new SubmitAction(this), 0);
 	}
 
 	protected final void i() {
 		GridItem item;
 		if ((item = (GridItem) this.items.elementAt(this.selectedIndex)).d) {
-			main.Engine.textInput.open(Strings.W, new SendMessageCommand(this, item), 0);
+			main.Engine.textInput.open(Strings.tablePasswordPrompt, new SendMessageCommand(this, item), 0);
 		} else {
 			ActionSender.getInstance().sendMessage(this.actionMode, item.a, "");
 			main.Engine.showWaiting();
@@ -240,7 +240,7 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	static void showConfirm(final GridScreen screen) {
-		main.Engine.textInput.open(Strings.ao, new NumberInputAction(screen), 1);
+		main.Engine.textInput.open(Strings.tableNumberPrompt, new NumberInputAction(screen), 1);
 	}
 
 	static void finishAction(final GridScreen screen) {

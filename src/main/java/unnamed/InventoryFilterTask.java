@@ -72,7 +72,7 @@ final class InventoryFilterTask implements Action
     }
     
     // filtered is passed along so the removal uses the same row indexes that were chosen here.
-    main.Engine.confirm(Strings.cD, new ItemRemoveTask( this,
+    main.Engine.confirm(Strings.dropItemPrompt, new ItemRemoveTask( this,
                                               item,
                                               this.mode,
                                               filtered,

@@ -53,10 +53,10 @@ final class ItemListItem extends MenuItem {
 				}
 
 				if (shown instanceof ItemInfo) {
-					GameEngine.addInfoLine(Strings.dP[0] + ((ItemInfo) shown).a);
+					GameEngine.addInfoLine(Strings.infoLabels[0] + ((ItemInfo) shown).a);
 				}
 
-				GameEngine.addInfoLine(Strings.ap + (main.WorldHolder.avatar).label);
+				GameEngine.addInfoLine(Strings.playerPrefix + (main.WorldHolder.avatar).label);
 			}
 
 		}

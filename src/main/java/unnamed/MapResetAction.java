@@ -37,7 +37,7 @@ final class MapResetAction implements Action {
 		GameEvents.a(this.owner, true);
 		GameEvents.a(this.owner, this.mapId);
 		// Swaps in a refresh entry for the same map.
-		this.owner.middleCommand = new MenuItem(Strings.dg, new MapRefreshAction(this, this.mapId, this.mapName));
+		this.owner.middleCommand = new MenuItem(Strings.refreshLabel, new MapRefreshAction(this, this.mapId, this.mapName));
 		this.owner.leftCommand = null;
 		this.owner.rightCommand = null;
 	}

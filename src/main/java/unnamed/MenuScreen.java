@@ -45,8 +45,8 @@ public final class MenuScreen extends AbstractScreen {
 		this.lines = main.Engine.font.wrapText(text, this.width - 20);
 		this.onOk = action;
 		this.onCancel = new CancelAction(this);
-		this.leftCommand = new MenuItem(Strings.c, this.onCancel);
-		this.middleCommand = new MenuItem(Strings.u, this.onOk);
+		this.leftCommand = new MenuItem(Strings.returnLabel, this.onCancel);
+		this.middleCommand = new MenuItem(Strings.okLabel, this.onOk);
 		MenuScreen screen = this;
 		main.Engine.dialog = this;
 	}

@@ -28,7 +28,7 @@ public class Popup extends CommandBarScreen implements Action
     public static Popup message(String text)
     {
         Popup popup = new Popup(text);
-        popup.middleCommand = new MenuItem(Strings.u, new ClosePopupAction(popup));
+        popup.middleCommand = new MenuItem(Strings.okLabel, new ClosePopupAction(popup));
         return popup;
     }
 

@@ -39,14 +39,14 @@ final class ProgressItem extends MenuItem {
 		if (GameEngine.infoEnabled && this.slot == GameEngine.selectedIndex) {
 			GameEngine.clearInfo();
 			// The text shows the same 100 - task.b figure the bar draws.
-			GameEngine.addInfoLine(Strings.cF + (100 - this.task.b) + "%");
+			GameEngine.addInfoLine(Strings.remainingPrefix + (100 - this.task.b) + "%");
 			GameEngine.addInfoLine(this.unit.l);
 			if (this.task.c != null && !this.task.c.equals("")) {
 				GameEngine.addInfoLine(this.task.c);
 			}
 
 			if (this.level == 0) {
-				GameEngine.addInfoLine(Strings.dP[2] + ": " + DataTable.b(this.unit));
+				GameEngine.addInfoLine(Strings.infoLabels[2] + ": " + DataTable.b(this.unit));
 			} else if (this.unit.f != -2) {
 				byte value;
 				// A non-negative f indexes DataTable; other negatives except -2 read the unit
@@ -57,7 +57,7 @@ final class ProgressItem extends MenuItem {
 					value = ((ItemInfo) this.unit).a;
 				}
 
-				GameEngine.addInfoLine(Strings.dP[2] + ": " + value);
+				GameEngine.addInfoLine(Strings.infoLabels[2] + ": " + value);
 			}
 
 		}

@@ -19,7 +19,7 @@ public final class ResultPanel extends Popup
     private ResultPanel()
     {
         super(Strings.resultTitle);
-        this.middleCommand = new MenuItem(Strings.u, new CloseResultsAction(this));
+        this.middleCommand = new MenuItem(Strings.okLabel, new CloseResultsAction(this));
     }
 
     public void show(Vector results)

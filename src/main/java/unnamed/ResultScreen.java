@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The result screen, on which the info label shows the connection's status value: the eight
- * places to go next (Strings.ef), the chosen one d moved by the keys through the key action, i
+ * places to go next (Strings.placeNames), the chosen one d moved by the keys through the key action, i
  * set when a key moved it.
  */
 public final class ResultScreen extends BaseCanvasScreen
@@ -37,7 +37,7 @@ public final class ResultScreen extends BaseCanvasScreen
     {
         main.Engine.paintBackground(g);
         int lineHeight = main.Engine.font.height() + 4;
-        for (int n = 0; n < Strings.ef.length; ++n)
+        for (int n = 0; n < Strings.placeNames.length; ++n)
         {
             int x = n % 2 == 0 ? main.Engine.width / 4 : main.Engine.width * 3 / 4;
             int y = 10 + n / 2 * lineHeight;
@@ -46,7 +46,7 @@ public final class ResultScreen extends BaseCanvasScreen
                 g.setColor(14328855);
                 g.drawRect(x - main.Engine.width / 4 + 2, y - 2, main.Engine.width / 2 - 4, lineHeight);
             }
-            main.Engine.font.drawString(g, Strings.ef[n], x, y, 2);
+            main.Engine.font.drawString(g, Strings.placeNames[n], x, y, 2);
         }
         super.paint(g);
     }

@@ -40,8 +40,8 @@ final class ShopPurchaseTask implements Action
       if( !DataTable.c( ( int )this.unitData.j )
         || this.option != 0 )
       {
-        // option indexes Strings.dW, so it must lie within that array.
-        main.Engine.confirm(Strings.dW[ this.option ], new UnitCommandAction( this,
+        // option indexes Strings.shopPrompts, so it must lie within that array.
+        main.Engine.confirm(Strings.shopPrompts[ this.option ], new UnitCommandAction( this,
                                                                     this.option,
                                                                     this.level,
                                                                     this.entry ) );

@@ -32,8 +32,8 @@ final class SlotSaveTask implements Action
     
     SceneManager.a().a( screen );
     
-    main.Engine.showMessage( Strings.t
-          + Strings.cj
+    main.Engine.showMessage( Strings.savedText
+          + Strings.intoText
           + this.stage.label
           + "." );
   }

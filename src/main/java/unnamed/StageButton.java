@@ -48,9 +48,9 @@ final class StageButton extends MenuItem
       {
         GameEngine.clearInfo();
         
-        GameEngine.addInfoLine( Strings.aD + Strings.dQ[ index ] );
-        GameEngine.addInfoLine( Strings.aC + names[ index ] + Strings.O );
-        GameEngine.addInfoLine( Strings.ap + main.WorldHolder.avatar.label );
+        GameEngine.addInfoLine( Strings.stagePrefix + Strings.stageNames[ index ] );
+        GameEngine.addInfoLine( Strings.requiredLevelPrefix + names[ index ] + Strings.requiredLevelSuffix );
+        GameEngine.addInfoLine( Strings.playerPrefix + main.WorldHolder.avatar.label );
       }
     }
   }

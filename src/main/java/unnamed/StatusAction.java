@@ -14,9 +14,9 @@ final class StatusAction implements Action {
 	public final void execute() {
 		String prefix;
 		label24: {
-			prefix = Strings.bh;
+			prefix = Strings.movingPrefix;
 			// d of 0 gives mode 11, 1 to 6 give 9, 7 gives 10; other values set no mode but still
-			// index Strings.ef.
+			// index Strings.placeNames.
 			switch (ResultScreen.getInstance().d) {
 				case 0:
 					ModeManager.getInstance().d(11);
@@ -36,7 +36,7 @@ final class StatusAction implements Action {
 			}
 		}
 
-		main.Engine.showMessage(prefix + Strings.ef[ResultScreen.getInstance().d] + "...");
+		main.Engine.showMessage(prefix + Strings.placeNames[ResultScreen.getInstance().d] + "...");
 	}
 
 	public static void staticClinitSuperClone() {

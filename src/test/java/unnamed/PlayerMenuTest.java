@@ -79,7 +79,7 @@ public class PlayerMenuTest
         assertNull(main.Engine.alert);
         BaseCanvasScreen.selectedIndex = 2;
         Game.key(Game.LEFT_SOFT);
-        assertEquals(Strings.cD, asked());
+        assertEquals(Strings.dropItemPrompt, asked());
         yes();
         logged("<- 101 remove-item item=5 slot=0");
         assertEquals(6, GameController.getInstance().items.size());
