@@ -61,11 +61,11 @@ public class Actor extends BoardPiece
 
     public void chooseDestination()
     {
-        c();
+        pickDestination();
     }
 
     /** Chooses the destination itself. */
-    public void c()
+    public void pickDestination()
     {
     }
 

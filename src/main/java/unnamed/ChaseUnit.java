@@ -12,9 +12,9 @@ public class ChaseUnit extends Actor
     CalraRel.classLoaded("qs");
   }
 
-  public ChaseUnit(int x, int y, int width, byte type)
+  public ChaseUnit(int x, int y, int kind, byte look)
   {
-    super(0, 0, width, type);
+    super(0, 0, kind, look);
   }
 
   public void update()
@@ -47,11 +47,11 @@ public class ChaseUnit extends Actor
     Position pos = new Position();
     if ((this.hunting) && (ItemPool.groups[this.group].size() > 0))
     {
-      BaseSprite toc = pickTarget();
-      if (toc != null)
+      BaseSprite member = pickTarget();
+      if (member != null)
       {
-        pos.posX = toc.width;
-        pos.posY = toc.height;
+        pos.posX = member.width;
+        pos.posY = member.height;
         // Hunting units chase a random group member at speed 2.
         this.speed = 2;
         this.target = pos;
@@ -65,10 +65,10 @@ public class ChaseUnit extends Actor
     // Otherwise head for the first ChaseUnit owned by the home id, or for 0,0 if none is found.
     for (int i = 0; i < size; i++)
     {
-      BoardPiece object = (BoardPiece)GameState.pieces.elementAt(i);
-      if (((object instanceof ChaseUnit)) && (object.ownerId == this.homeId))
+      BoardPiece piece = (BoardPiece)GameState.pieces.elementAt(i);
+      if (((piece instanceof ChaseUnit)) && (piece.ownerId == this.homeId))
       {
-        pos = new Position(object.width, object.height);break;
+        pos = new Position(piece.width, piece.height);break;
       }
     }
 
@@ -87,7 +87,7 @@ public class ChaseUnit extends Actor
   }
 
   /** A chasing unit's next destination is what it seeks. */
-  public void c()
+  public void pickDestination()
   {
     seekTarget();
   }
@@ -98,22 +98,22 @@ public class ChaseUnit extends Actor
 
     if ((this.available) && (this.hunting) && (size > 0))
     {
-      Soldier deadSoldier = null;
+      Soldier member = null;
 
       for (int i = 0; i < size; i++)
       {
-        deadSoldier = (Soldier)ItemPool.groups[this.group].elementAt(i);
+        member = (Soldier)ItemPool.groups[this.group].elementAt(i);
         // A member within 2 pixels on both axes is collected, which ends the hunt and drops speed
         // to 1.
-        if ((MathUtil.abs(deadSoldier.width - this.width) <= 2) && (MathUtil.abs(deadSoldier.height - this.height) <= 2))
+        if ((MathUtil.abs(member.width - this.width) <= 2) && (MathUtil.abs(member.height - this.height) <= 2))
         {
-          ItemPool.groups[this.group].removeElement(deadSoldier);
-          GameState.items.removeElement(deadSoldier);
+          ItemPool.groups[this.group].removeElement(member);
+          GameState.items.removeElement(member);
           this.available = false;
           this.hunting = false;
           this.speed = 1;
           ItemPool.refresh();
-          ItemPool.collect(deadSoldier.value, this.ownerId);
+          ItemPool.collect(member.value, this.ownerId);
           break;
         }
 

@@ -21,8 +21,8 @@ public final class DraggableSprite extends Actor {
 	/**
 	 * Only this constructor counts sprites in count; the no-argument one does not.
 	 */
-	public DraggableSprite(int field, byte rarity) {
-		super(0, 0, field, rarity);
+	public DraggableSprite(int kind, byte look) {
+		super(0, 0, kind, look);
 		++DraggableSprite.count;
 	}
 

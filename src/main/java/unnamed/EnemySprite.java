@@ -26,9 +26,9 @@ public final class EnemySprite extends Actor
   public EnemySprite()
   {}
   
-  public EnemySprite( int type, byte resIndex )
+  public EnemySprite( int kind, byte look )
   {
-    super( 0, 0, type, resIndex );
+    super( 0, 0, kind, look );
     
     EnemySprite.count += 1;
   }
@@ -41,14 +41,14 @@ public final class EnemySprite extends Actor
   {
     // determine initial world position
     
-    int outRootWidth
+    int span
       
       = ( GameState.e
         - CityView.t )
       - CityView.s - 5;
     
     setPosition( ( CityView.s + 3 ) * 24
-     + ( MathUtil.random( outRootWidth * 6 ) << 2 ),
+     + ( MathUtil.random( span * 6 ) << 2 ),
        24 * 2 + ( MathUtil.random( 6 * 5 ) << 2 ) );
   }
   
@@ -103,10 +103,10 @@ public final class EnemySprite extends Actor
   public final void chooseDestination()
   {
     this.destination = new Position();
-    this.c();
+    this.pickDestination();
   }
   
-  public final void c()
+  public final void pickDestination()
   {
     Position dest;
     
@@ -202,7 +202,7 @@ public final class EnemySprite extends Actor
     
     count = 0;
     
-    // Unlike class load, this leaves phase at 0, not -1, so d() no longer returns early.
+    // Unlike class load, this leaves phase at 0, not -1, so updateActivity() no longer returns early.
     phase = 0;
   }
 }

@@ -16,9 +16,9 @@ public final class HeroSprite extends ChaseUnit
     instances = 0;
   }
   
-  public HeroSprite( int type, byte resIndex, byte palIndex )
+  public HeroSprite( int kind, byte look, byte palIndex )
   {
-    super( 0, 0, type, resIndex );
+    super( 0, 0, kind, look );
     
     homeId = 0;
     group = 0;
@@ -73,9 +73,9 @@ public final class HeroSprite extends ChaseUnit
                     + ( MathUtil.random( 24 ) << 2 ) );
   }
   
-  public final void c()
+  public final void pickDestination()
   {
-    super.c();
+    super.pickDestination();
   }
   
   public static void staticClinitSuperClone()
