@@ -17,7 +17,7 @@ public class BoardPiece extends BaseSprite
   public int velX = 0;
   public int velY = 0;
   public int speed = 4;
-  public byte state2 = 0;
+  public byte moveState = 0;
   public static byte baseMode;
   public static byte defaultMode;
   public byte mode = BoardPiece.defaultMode;
@@ -64,8 +64,8 @@ public class BoardPiece extends BaseSprite
    */
   public boolean tryMove(int dx, int dy)
   {
-    // A state2 of -1 freezes the piece.
-    if (this.state2 == -1)
+    // A moveState of -1 freezes the piece.
+    if (this.moveState == -1)
     {
       this.velX = 0;
       this.velY = 0;
@@ -74,11 +74,11 @@ public class BoardPiece extends BaseSprite
 
     // States 10, 2 and 4 are kept and every other state resets to 0, so only those three refuse
     // the move below.
-    if ((this.state2 != 10) && (this.state2 != 2) && (this.state2 != 4))
-      this.state2 = 0;
-    if ((this.state2 == 0) || (this.state2 == 1))
+    if ((this.moveState != 10) && (this.moveState != 2) && (this.moveState != 4))
+      this.moveState = 0;
+    if ((this.moveState == 0) || (this.moveState == 1))
     {
-      this.state2 = 1;
+      this.moveState = 1;
       int x = this.width;
       int y = this.height;
 
@@ -123,34 +123,33 @@ public class BoardPiece extends BaseSprite
    * target and beside the current spot.
    */
   public final boolean canPush(int dx, int dy) {
-    if ((this.state2 == 0) || (this.state2 == 1))
+    if ((this.moveState == 0) || (this.moveState == 1))
     {
-      int xx;
+      int tileThere;
       int x = this.width;
 
       // In state 0 the probe moves 7 pixels toward dx: left when dx is negative, otherwise right.
       if (this.state == 0) {
-        xx = dx < 0 ? -7 : 7;
-        x += xx;
+        x += dx < 0 ? -7 : 7;
       }
       if (dx != 0)
       {
-        xx = GameState.tileAt(x + dx, this.height - 24);
-        int xx2 = GameState.tileAt(x, this.height - 24);
+        tileThere = GameState.tileAt(x + dx, this.height - 24);
+        int tileHere = GameState.tileAt(x, this.height - 24);
 
         // Above is tried before below. On success only velY is set, and anchorX keeps the probe
         // column.
-        if ((xx == 80) && (xx2 == 80)) {
+        if ((tileThere == 80) && (tileHere == 80)) {
           this.velY = (-this.speed);
 
           this.anchorX = x;
           GameController.getInstance().onPush();
           return true;
         }
-        xx = GameState.tileAt(x + dx, this.height + 24);
-        xx2 = GameState.tileAt(x, this.height + 24);
+        tileThere = GameState.tileAt(x + dx, this.height + 24);
+        tileHere = GameState.tileAt(x, this.height + 24);
 
-        if ((xx == 80) && (xx2 == 80)) {
+        if ((tileThere == 80) && (tileHere == 80)) {
           this.velY = this.speed;
 
           this.anchorX = x;
@@ -161,10 +160,10 @@ public class BoardPiece extends BaseSprite
       else if (dy != 0)
       {
         // For vertical moves, left is tried before right.
-        xx = GameState.tileAt(x - 24, this.height + dy);
-        int xx2 = GameState.tileAt(x - 24, this.height);
+        tileThere = GameState.tileAt(x - 24, this.height + dy);
+        int tileHere = GameState.tileAt(x - 24, this.height);
 
-        if ((xx == 80) && (xx2 == 80)) {
+        if ((tileThere == 80) && (tileHere == 80)) {
           this.velX = (-this.speed);
 
           this.anchorY = this.height;
@@ -172,10 +171,10 @@ public class BoardPiece extends BaseSprite
 
           return true;
         }
-        xx = GameState.tileAt(x + 24, this.height + dy);
-        xx2 = GameState.tileAt(x + 24, this.height);
+        tileThere = GameState.tileAt(x + 24, this.height + dy);
+        tileHere = GameState.tileAt(x + 24, this.height);
 
-        if ((xx == 80) && (xx2 == 80)) {
+        if ((tileThere == 80) && (tileHere == 80)) {
           this.velX = this.speed;
 
           this.anchorY = this.height;

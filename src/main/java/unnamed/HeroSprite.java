@@ -35,7 +35,7 @@ public final class HeroSprite extends ChaseUnit
     if( homeId == ownerId )
     {
       // With CityView.s = 2, x is 120 plus the offset. y is 72 plus a multiple of 4.
-      anchorX = width = ( destination.posX = ( computeTopOffset() + ( CityView.s + 3 ) * 24 ) );
+      anchorX = width = ( destination.posX = ( randomOffsetX() + ( CityView.s + 3 ) * 24 ) );
       anchorY = height = ( destination.posY = ( 72 + ( MathUtil.random( 24 ) << 2 ) ) );
     }
     else
@@ -44,7 +44,7 @@ public final class HeroSprite extends ChaseUnit
       
       if( !GameState.isFree( width, height ) )
       {
-        destination = new Position( computeTopOffset() + ( CityView.s + 3 ) * 24,
+        destination = new Position( randomOffsetX() + ( CityView.s + 3 ) * 24,
                           72 + ( MathUtil.random( 24 ) << 2 ) );
       }
       
@@ -57,7 +57,7 @@ public final class HeroSprite extends ChaseUnit
    * The span (GameState.e - t - s - 5) * 6 goes through MathUtil.random and is shifted left by 2,
    * so the result is always a multiple of 4.
    */
-  private static int computeTopOffset()
+  private static int randomOffsetX()
   {
     return MathUtil.random( ( GameState.e
                        - CityView.t
@@ -68,7 +68,7 @@ public final class HeroSprite extends ChaseUnit
   
   public final void moveTo( Position pos )
   {
-    destination = new Position( pos.posX - 24 * 2 + computeTopOffset(),
+    destination = new Position( pos.posX - 24 * 2 + randomOffsetX(),
                       pos.posY - 24 * 2
                     + ( MathUtil.random( 24 ) << 2 ) );
   }

@@ -15,7 +15,7 @@ public final class TileAnimation extends BoardPiece
   public short offsetX;
   public short offsetY = 0;
   
-  public int itemId;
+  public int followedId;
   
   public byte listType;
   
@@ -55,13 +55,13 @@ public final class TileAnimation extends BoardPiece
     
     if( ( tileSet = DataTable.d( this.tableId ) ) != null )
     {
-      // Type 0 follows the sprite for itemId, taking its width and height plus the offsets as its
+      // Type 0 follows the sprite for followedId, taking its width and height plus the offsets as its
       // own. When that sprite is gone, the piece is removed and nothing is drawn.
       if( this.listType == 0 )
       {
         BaseSprite sprite;
         
-        if( ( sprite = GameState.d( this.itemId ) ) == null )
+        if( ( sprite = GameState.d( this.followedId ) ) == null )
         {
           this.removeFromList();
           return;
@@ -74,15 +74,13 @@ public final class TileAnimation extends BoardPiece
       int tx = this.width;
       int ty = this.height;
       
-      byte frame = this.frameIndex;
+      FrameData2 frameData = tileSet.d[ tileSet.a[ this.frameIndex ] ];
       
-      FrameData2 fd2 = tileSet.d[ tileSet.a[ frame ] ];
-      
-      for( int i = 0; i < fd2.b.length; ++i )
+      for( int i = 0; i < frameData.b.length; ++i )
       {
-        byte findex = fd2.a[ i ];
+        byte partId = frameData.a[ i ];
         
-        SpriteRect sd = null;
+        SpriteRect rect = null;
         
         // Picks the first rect whose id equals the part id.
         SpriteRect[] rects = tileSet.b;
@@ -91,9 +89,9 @@ public final class TileAnimation extends BoardPiece
         {
           // search for the rect
           
-          if( rects[ j ].id == findex )
+          if( rects[ j ].id == partId )
           {
-            sd = rects[ j ];
+            rect = rects[ j ];
             
             break;
           }
@@ -102,16 +100,16 @@ public final class TileAnimation extends BoardPiece
         // Everything is scaled by CommandBarScreen.mode. For example, mode 2, tx 10 and part
         // offset 3 give x 26.
         int x = tx * CommandBarScreen.mode
-              + fd2.b[ i ] * CommandBarScreen.mode;
+              + frameData.b[ i ] * CommandBarScreen.mode;
         
         int y = ty * CommandBarScreen.mode
-              + fd2.c[ i ] * CommandBarScreen.mode;
+              + frameData.c[ i ] * CommandBarScreen.mode;
         
         g.drawRegion( tileSet.c,
-                      sd.x * CommandBarScreen.mode,
-                      sd.y * CommandBarScreen.mode,
-                      sd.width * CommandBarScreen.mode,
-                      sd.height * CommandBarScreen.mode,
+                      rect.x * CommandBarScreen.mode,
+                      rect.y * CommandBarScreen.mode,
+                      rect.width * CommandBarScreen.mode,
+                      rect.height * CommandBarScreen.mode,
                       0,
                       x,
                       y,

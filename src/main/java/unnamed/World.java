@@ -74,7 +74,7 @@ public final class World
     static void sparkle(int ownerId)
     {
         TileAnimation sparkle = new TileAnimation();
-        sparkle.itemId = ownerId;
+        sparkle.followedId = ownerId;
         GameState.m_2.addElement(sparkle);
     }
 

@@ -80,11 +80,11 @@ public class PiecesTest
         Game.key(Game.DOWN);
         Game.frames(8);
         assertEquals(240, hero.height);
-        hero.state2 = -1;
+        hero.moveState = -1;
         Game.key(Game.RIGHT);
         Game.frames(8);
         assertEquals(96, hero.width);
-        hero.state2 = 0;
+        hero.moveState = 0;
         Game.key(Game.RIGHT);
         Game.until("moved back", () -> hero.width == 120 && hero.velX == 0);
         // The wall to the right refuses the move; the row of 80 above takes the piece up.
