@@ -74,7 +74,7 @@ public final class AppContext
         MapScreen.screen = null;
         ModalState.shown = false;
         OptionsScreen.instance = null;
-        ProgressTracker.b = 0;
+        ProgressTracker.scrollY = 0;
         ResultPanel.instance = null;
         ResultScreen.instance = null;
         Roster.reset();

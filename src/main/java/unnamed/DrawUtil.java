@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 public final class DrawUtil
 {
     /** Fills the rectangle in the colour. */
-    public static void a(int x, int y, int w, int h, int color, Graphics g)
+    public static void fillRect(int x, int y, int w, int h, int color, Graphics g)
     {
         g.setColor(color);
         g.fillRect(x, y, w, h);

@@ -156,7 +156,7 @@ public final class EnemySprite extends Actor
     {
       // close enough to the saved position
       
-      if( MathUtil.a( EnemySprite.savedPos.posX,
+      if( MathUtil.distance( EnemySprite.savedPos.posX,
                       EnemySprite.savedPos.posY,
                       this.width,
                       this.height ) < 18 )

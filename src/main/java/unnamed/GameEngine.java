@@ -74,7 +74,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         selectedIndex = 0;
         int rows = (items.size() + this.columns - 1) / this.columns;
         main.Engine.gridScroller.configure(4, 24, cellSize, cellSize, this.columns * cellSize, rows * cellSize, this.columns * cellSize, main.Engine.height - 24 - 4 * main.Engine.smallFont.height() - main.Engine.commandBarHeight, items.size());
-        main.Engine.gridScroller.a(0);
+        main.Engine.gridScroller.scrollTo(0);
     }
 
     /** Sends the text typed in the world as a typed command (84), as the world's command entry
@@ -141,7 +141,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         main.Engine.paintBackground(g);
         if (this.title != null)
             main.Engine.font.drawString(g, this.title, main.Engine.centerX, 4, 2);
-        int top = 24 - ProgressTracker.b;
+        int top = 24 - ProgressTracker.scrollY;
         for (int i = 0; i < this.items.size(); ++i)
         {
             int x = 4 + i % this.columns * cellSize;

@@ -62,7 +62,7 @@ public final class GridScreen extends BaseCanvasScreen {
 		this.middleCommand = this.listView;
 		this.leftCommand = this.gridView;
 		this.selectedIndex = 0;
-		main.Engine.gridScroller.a(0);
+		main.Engine.gridScroller.scrollTo(0);
 		this.updateScroll();
 		loadAssets();
 		super.enter();
@@ -148,7 +148,7 @@ public final class GridScreen extends BaseCanvasScreen {
 
 	public final void paint(final Graphics graphics) {
 		if (main.Engine.currentScreen == this) {
-			this.scrollY = ProgressTracker.b;
+			this.scrollY = ProgressTracker.scrollY;
 		}
 
 		this.paintOverlay(graphics);
@@ -245,7 +245,7 @@ public final class GridScreen extends BaseCanvasScreen {
 
 	static void finishAction(final GridScreen screen) {
 		ProgressTracker tracker;
-		(tracker = main.Engine.gridScroller).d = false;
+		(tracker = main.Engine.gridScroller).dragging = false;
 		ActionSender.getInstance().b();
 		main.Engine.showWaiting();
 	}

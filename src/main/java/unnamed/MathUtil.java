@@ -27,7 +27,7 @@ public final class MathUtil
     }
 
     /** The distance between two points, rounded down. */
-    public static int a(int x1, int y1, int x2, int y2)
+    public static int distance(int x1, int y1, int x2, int y2)
     {
         return (int) Math.sqrt((double) (x1 - x2) * (x1 - x2) + (double) (y1 - y2) * (y1 - y2));
     }

@@ -9,9 +9,9 @@ package unnamed;
 public final class ProgressTracker
 {
     /** How far the view is scrolled down, in pixels. */
-    public static int b;
+    public static int scrollY;
     /** Whether a drag of the view is under way. */
-    public boolean d;
+    public boolean dragging;
     private int x;
     private int y;
     private int cellWidth;
@@ -38,9 +38,9 @@ public final class ProgressTracker
     }
 
     /** Scrolls the view to the offset. */
-    public void a(int offset)
+    public void scrollTo(int offset)
     {
-        b = offset;
+        scrollY = offset;
     }
 
     public void update()
@@ -69,21 +69,21 @@ public final class ProgressTracker
             show(next);
         }
         boolean inView = main.Engine.pressY < this.viewHeight;
-        if (main.Engine.pointerHeld && inView && (this.d || MathUtil.abs(main.Engine.pointerY - main.Engine.pressY) > 10))
+        if (main.Engine.pointerHeld && inView && (this.dragging || MathUtil.abs(main.Engine.pointerY - main.Engine.pressY) > 10))
         {
-            if (!this.d)
-                this.dragFrom = b;
-            this.d = true;
-            b = clamp(this.dragFrom - (main.Engine.pointerY - main.Engine.pressY));
+            if (!this.dragging)
+                this.dragFrom = scrollY;
+            this.dragging = true;
+            scrollY = clamp(this.dragFrom - (main.Engine.pointerY - main.Engine.pressY));
         }
         else if (main.Engine.pointerReleased && inView)
         {
-            if (this.d)
-                this.d = false;
-            else if (main.Engine.pointerX >= this.x && main.Engine.pointerY + b >= this.y)
+            if (this.dragging)
+                this.dragging = false;
+            else if (main.Engine.pointerX >= this.x && main.Engine.pointerY + scrollY >= this.y)
             {
                 int column = (main.Engine.pointerX - this.x) / this.cellWidth;
-                int index = (main.Engine.pointerY + b - this.y) / this.cellHeight * this.columns + column;
+                int index = (main.Engine.pointerY + scrollY - this.y) / this.cellHeight * this.columns + column;
                 if (column < this.columns && index < this.count)
                     screen.setMode(index, true);
             }
@@ -98,9 +98,9 @@ public final class ProgressTracker
     private void show(int index)
     {
         int top = this.y + index / this.columns * this.cellHeight;
-        if (top < b)
-            b = clamp(top);
-        else if (top + this.cellHeight > b + this.viewHeight)
-            b = clamp(top + this.cellHeight - this.viewHeight);
+        if (top < scrollY)
+            scrollY = clamp(top);
+        else if (top + this.cellHeight > scrollY + this.viewHeight)
+            scrollY = clamp(top + this.cellHeight - this.viewHeight);
     }
 }

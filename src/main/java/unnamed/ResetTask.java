@@ -27,7 +27,7 @@ final class ResetTask implements Action
     
     ProgressTracker config;
     
-    ( config = main.Engine.gridScroller ).d = false;
+    ( config = main.Engine.gridScroller ).dragging = false;
     
     this.engine.j = false;
     

@@ -8,7 +8,7 @@ public final class SceneManager
     public static CommandBarScreen current;
     static SceneManager instance;
 
-    public static SceneManager a()
+    public static SceneManager getInstance()
     {
         if (instance == null)
             instance = new SceneManager();
@@ -16,13 +16,13 @@ public final class SceneManager
     }
 
     /** The screen of the scene: the scene's own, or the one showing when there is none. */
-    public CommandBarScreen b(CommandBarScreen scene)
+    public CommandBarScreen screenOf(CommandBarScreen scene)
     {
         return scene != null ? scene : main.Engine.currentScreen;
     }
 
     /** Shows the screen again. */
-    public void a(CommandBarScreen screen)
+    public void show(CommandBarScreen screen)
     {
         main.Engine.currentScreen = screen;
     }

@@ -18,13 +18,13 @@ final class SlotLoadTask implements Action
   
   public final void execute()
   {
-    // Takes the screen from b(c) before Navigator.a runs and passes it back to SceneManager.a
+    // Takes the screen from screenOf(current) before Navigator.a runs and passes it back to SceneManager.show
     // afterwards. SlotSaveTask makes the same call with true.
-    CommandBarScreen screen = SceneManager.a().b( SceneManager.current );
+    CommandBarScreen screen = SceneManager.getInstance().screenOf( SceneManager.current );
     
     Navigator.getInstance().a( this.stage.ownerId, false );
     
-    SceneManager.a().a( screen );
+    SceneManager.getInstance().show( screen );
   }
   
   public static void staticClinitSuperClone()

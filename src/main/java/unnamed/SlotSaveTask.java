@@ -18,19 +18,19 @@ final class SlotSaveTask implements Action
   
   public final void execute()
   {
-    CommandBarScreen screen = SceneManager.a().b( SceneManager.current );
+    CommandBarScreen screen = SceneManager.getInstance().screenOf( SceneManager.current );
     
-    // When HelpScreen.instance is set, HelpScreen.a and i run before Navigator does.
+    // When HelpScreen.instance is set, HelpScreen.leave and forget run before Navigator does.
     if( HelpScreen.instance != null )
     {
-      HelpScreen.a();
-      HelpScreen.i();
+      HelpScreen.leave();
+      HelpScreen.forget();
     }
     
     // Same call as SlotLoadTask but with true. The message ends with stage P and a full stop.
     Navigator.getInstance().a( this.stage.ownerId, true );
     
-    SceneManager.a().a( screen );
+    SceneManager.getInstance().show( screen );
     
     main.Engine.showMessage( Strings.savedText
           + Strings.intoText

@@ -187,7 +187,7 @@ public class PiecesTest
         for (int i = 0; i < 200 && enemy.picked; ++i)
             enemy.update();
         assertFalse(enemy.homing);
-        assertTrue(MathUtil.a(120, 120, enemy.width, enemy.height) < 18);
+        assertTrue(MathUtil.distance(120, 120, enemy.width, enemy.height) < 18);
         assertEquals(3, CityView.phase);
         assertEquals(4, CityView.phaseOwner);
     }
