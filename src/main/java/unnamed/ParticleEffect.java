@@ -104,16 +104,13 @@ public final class ParticleEffect extends Effect {
                 return;
 
             case 0: {
-                Graphics gfx = g;
-                ParticleEffect self = this;
-
-                gfx.setColor(14540253);
-                for (int i = 0; i < self.count; i++) {
-                    Soldier particle = (Soldier) self.particles.elementAt(i);
+                g.setColor(14540253);
+                for (int i = 0; i < count; i++) {
+                    Soldier particle = (Soldier) particles.elementAt(i);
                     // Parallax: camera x is scaled by (2 - depth)*20/120. Depth 2 stays fixed,
                     // depth 0 shifts by a third of camera x, and depth 3 moves the other way by a
                     // sixth.
-                    gfx.fillRect(Camera.getInstance().x * ((2 - particle.depth) * 20) / 120
+                    g.fillRect(Camera.getInstance().x * ((2 - particle.depth) * 20) / 120
                                  + particle.x / 10, particle.y / 10,
                                  1, particle.depth + 1);
                 }
@@ -145,57 +142,50 @@ public final class ParticleEffect extends Effect {
                 return;
 
             case 0: {
-                ParticleEffect self = this;
-                for (int i = 0; i < self.count; i++) {
-                    Soldier particle = (Soldier) self.particles.elementAt(i);
-                    Soldier p = particle;
+                for (int i = 0; i < count; i++) {
+                    Soldier particle = (Soldier) particles.elementAt(i);
                     // Deeper particles fall faster: depth 0 falls 24 tenths per tick, depth 3
                     // falls 60.
-                    p.y += (p.depth + 1) * 15 + (3 - p.depth) * 3;
-                    p.age++;
+                    particle.y += (particle.depth + 1) * 15 + (3 - particle.depth) * 3;
+                    particle.age++;
                     // By precedence this is (depth + 1) << 2, so 4 to 16 tenths to the right per
                     // tick.
-                    p.x += p.depth + 1 << 2;
+                    particle.x += particle.depth + 1 << 2;
                     // Particles respawn before reaching the bottom. Depth 0 stops 200 pixels above
                     // the bottom edge, depth 3 stops 50 above it.
-                    if (p.y / 10 > Camera.getInstance().y + main.Engine.height - (4 - p.depth) * 50) {
-                        self.respawn(p);
+                    if (particle.y / 10 > Camera.getInstance().y + main.Engine.height - (4 - particle.depth) * 50) {
+                        respawn(particle);
                     }
-                    wrapPosition(p);
+                    wrapPosition(particle);
                 }
                 return;
             }
 
             case 2: {
-                ParticleEffect self = this;
                 // Size is re-read on each pass because particles can be removed inside the loop.
                 // The element after a removed one waits until the next update.
-                for (int i = 0; i < self.particles.size(); i++) {
-                    Soldier particle = (Soldier) self.particles.elementAt(i);
-                    Soldier p = particle;
-                    p.y += 20;
-                    int roll;
-
-                    if ((roll = MathUtil.random(5)) == 2) {
-                        p.drift = -p.drift;
+                for (int i = 0; i < particles.size(); i++) {
+                    Soldier particle = (Soldier) particles.elementAt(i);
+                    particle.y += 20;
+                    if (MathUtil.random(5) == 2) {
+                        particle.drift = -particle.drift;
                     }
-                    p.x += p.drift * 10;
-                    if (p.y / 10 > Camera.getInstance().y + main.Engine.height - (3 - p.depth) * 40) {
-                        p.age++;
+                    particle.x += particle.drift * 10;
+                    if (particle.y / 10 > Camera.getInstance().y + main.Engine.height - (3 - particle.depth) * 40) {
+                        particle.age++;
                         // A particle respawns at most five times. After that, or once the effect
                         // is ending, it is removed, and the effect finishes when none remain.
-                        if (p.age <= 5 && !self.ending) {
-                            self.respawn(p);
+                        if (particle.age <= 5 && !ending) {
+                            respawn(particle);
                         } else {
-                            self.particles.removeElement(p);
-                            self.count = self.particles.size();
-                            if (self.particles.size() == 0) {
-                                ParticleEffect self2 = self;
+                            particles.removeElement(particle);
+                            count = particles.size();
+                            if (particles.size() == 0) {
                                 super.finish();
                             }
                         }
                     }
-                    wrapPosition(p);
+                    wrapPosition(particle);
                 }
                 break;
             }
@@ -213,11 +203,11 @@ public final class ParticleEffect extends Effect {
      * plus 20.
      */
     private static void wrapPosition(Soldier particle) {
-        int i = Camera.getInstance().x * ((2 - particle.depth) * 20) / 120;
-        if (particle.x / 10 + i < Camera.getInstance().x - 10) {
+        int offset = Camera.getInstance().x * ((2 - particle.depth) * 20) / 120;
+        if (particle.x / 10 + offset < Camera.getInstance().x - 10) {
             particle.x += (main.Engine.width + 20) * 10;
         }
-        if (particle.x / 10 + i > Camera.getInstance().x + main.Engine.width + 10) {
+        if (particle.x / 10 + offset > Camera.getInstance().x + main.Engine.width + 10) {
             particle.x -= (main.Engine.width + 20) * 10;
         }
     }
@@ -229,7 +219,6 @@ public final class ParticleEffect extends Effect {
             particles.removeElement(particle);
             count = particles.size();
             if (particles.size() == 0) {
-                ParticleEffect self = this;
                 super.finish();
                 return;
             }
