@@ -12,8 +12,8 @@ final class CycleDirectionAction implements Action {
 	}
 
 	public final void execute() {
-		int direction = ResultScreen.getInstance().d;
-		// Each key remaps d through its own table, e.g. key 8 turns 0 into 4 and key 2 turns 4
+		int direction = ResultScreen.getInstance().choice;
+		// Each key remaps choice through its own table, e.g. key 8 turns 0 into 4 and key 2 turns 4
 		// back into 0.
 		if (main.Engine.isKeyPressed(8)) {
 			if (direction == 0) {
@@ -26,9 +26,9 @@ final class CycleDirectionAction implements Action {
 				direction = 7;
 			}
 
-			// i is set even when the table has no entry for d, so d is then written back
-			// unchanged.
-			ResultScreen.getInstance().i = true;
+			// moved is set even when the table has no entry for choice, so choice is then written
+			// back unchanged.
+			ResultScreen.getInstance().moved = true;
 		} else if (main.Engine.isKeyPressed(2)) {
 			if (direction == 4) {
 				direction = 0;
@@ -40,7 +40,7 @@ final class CycleDirectionAction implements Action {
 				direction = 5;
 			}
 
-			ResultScreen.getInstance().i = true;
+			ResultScreen.getInstance().moved = true;
 		} else if (main.Engine.isKeyPressed(6)) {
 			if (direction == 0) {
 				direction = 3;
@@ -54,7 +54,7 @@ final class CycleDirectionAction implements Action {
 				direction = 7;
 			}
 
-			ResultScreen.getInstance().i = true;
+			ResultScreen.getInstance().moved = true;
 		} else if (main.Engine.isKeyPressed(4)) {
 			if (direction == 1) {
 				direction = 3;
@@ -70,12 +70,12 @@ final class CycleDirectionAction implements Action {
 				direction = 6;
 			}
 
-			ResultScreen.getInstance().i = true;
+			ResultScreen.getInstance().moved = true;
 		}
 
-		// d is written only while i is true.
-		if (ResultScreen.getInstance().i) {
-			ResultScreen.getInstance().d = direction;
+		// choice is written only while moved is true.
+		if (ResultScreen.getInstance().moved) {
+			ResultScreen.getInstance().choice = direction;
 		}
 
 	}

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * A table of the grid: its number (a), tile frame (b), players (c), whether it is locked (d) and
- * playing (e), its stake (f) and the stake as text (g).
+ * A table of the grid: its number, tile frame, players, whether it is locked and playing, its
+ * stake and the stake as text.
  */
 public final class GridItem
 {
-    public int a;
-    public int b;
-    public int c;
-    public boolean d;
-    public boolean e;
-    public int f;
-    public String g;
+    public int number;
+    public int frame;
+    public int playerCount;
+    public boolean locked;
+    public boolean playing;
+    public int stake;
+    public String stakeText;
 }

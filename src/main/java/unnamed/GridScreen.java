@@ -123,10 +123,10 @@ public final class GridScreen extends BaseCanvasScreen {
 
 	protected final void i() {
 		GridItem item;
-		if ((item = (GridItem) this.items.elementAt(this.selectedIndex)).d) {
+		if ((item = (GridItem) this.items.elementAt(this.selectedIndex)).locked) {
 			main.Engine.textInput.open(Strings.tablePasswordPrompt, new SendMessageCommand(this, item), 0);
 		} else {
-			ActionSender.getInstance().sendMessage(this.actionMode, item.a, "");
+			ActionSender.getInstance().sendMessage(this.actionMode, item.number, "");
 			main.Engine.showWaiting();
 		}
 	}
@@ -181,28 +181,28 @@ public final class GridScreen extends BaseCanvasScreen {
 			int cellX = index % this.cols * this.cellDim;
 			int cellY = index / this.cols * this.cellDim;
 			item = (GridItem) this.items.elementAt(index);
-			GridScreen.tileset.draw(item.b, cellX, cellY, 0, 3, graphics);
+			GridScreen.tileset.draw(item.frame, cellX, cellY, 0, 3, graphics);
 			if (!this.flipped && index == this.selectedIndex) {
 				graphics.setColor(14328855);
 				graphics.drawRect(cellX - this.cellDim / 2 - 1, cellY - this.cellDim / 2, this.cellDim, this.cellDim);
 				graphics.drawRect(cellX - this.cellDim / 2 + 1 - 1, cellY - this.cellDim / 2 + 1, this.cellDim - 2, this.cellDim - 2);
 			}
 
-			if (item.d) {
+			if (item.locked) {
 				graphics.drawImage(GridScreen.lockIcon, cellX - this.cellDim / 4, cellY - this.cellDim / 4, '\u0003');
 			}
 
-			main.Engine.font.drawString(graphics, item.a + "", cellX, cellY - 2 - 5 * CommandBarScreen.mode + (GridScreen.mode3 == 0 ? -1 : 2) + (GridScreen.mode3 == 0 ? 4 : 0), '\u0002');
-			if (item.f > 0) {
-				main.Engine.smallFont.drawString(graphics, item.g, cellX + this.cellDim / 2 - 1, cellY + this.cellDim / 2 - 11, 1);
+			main.Engine.font.drawString(graphics, item.number + "", cellX, cellY - 2 - 5 * CommandBarScreen.mode + (GridScreen.mode3 == 0 ? -1 : 2) + (GridScreen.mode3 == 0 ? 4 : 0), '\u0002');
+			if (item.stake > 0) {
+				main.Engine.smallFont.drawString(graphics, item.stakeText, cellX + this.cellDim / 2 - 1, cellY + this.cellDim / 2 - 11, 1);
 			}
 
-			if (item.e) {
+			if (item.playing) {
 				graphics.drawImage(GridScreen.playIcon, cellX - this.cellDim / 2 + 9, cellY + this.cellDim / 2 - 18, 0);
 			}
 
-			if (GridScreen.mode3 == 1 && item.c < 4) {
-				main.Engine.smallFont.drawString(graphics, item.c + "", cellX - this.cellDim / 2 + 14, cellY + this.cellDim / 2 - 18, 0);
+			if (GridScreen.mode3 == 1 && item.playerCount < 4) {
+				main.Engine.smallFont.drawString(graphics, item.playerCount + "", cellX - this.cellDim / 2 + 14, cellY + this.cellDim / 2 - 18, 0);
 			}
 		}
 

@@ -74,13 +74,13 @@ public final class ModeManager extends DataWriter implements PacketListener
                 for (int count = in.readShort(); count > 0; --count)
                 {
                     GridItem table = new GridItem();
-                    table.a = in.readInt();
-                    table.c = in.readByte();
-                    table.b = Math.min(table.c, 4);
-                    table.d = in.readBoolean();
-                    table.e = in.readBoolean();
-                    table.f = in.readInt();
-                    table.g = String.valueOf(table.f);
+                    table.number = in.readInt();
+                    table.playerCount = in.readByte();
+                    table.frame = Math.min(table.playerCount, 4);
+                    table.locked = in.readBoolean();
+                    table.playing = in.readBoolean();
+                    table.stake = in.readInt();
+                    table.stakeText = String.valueOf(table.stake);
                     tables.addElement(table);
                 }
                 GridScreen grid = GridScreen.getInstance();

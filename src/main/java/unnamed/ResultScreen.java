@@ -4,14 +4,14 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The result screen, on which the info label shows the connection's status value: the eight
- * places to go next (Strings.placeNames), the chosen one d moved by the keys through the key action, i
- * set when a key moved it.
+ * places to go next (Strings.placeNames), the choice moved by the keys through the key action,
+ * and moved set when a key moved it.
  */
 public final class ResultScreen extends BaseCanvasScreen
 {
     public static ResultScreen instance;
-    public int d;
-    public boolean i;
+    public int choice;
+    public boolean moved;
     public Action keys;
 
     public static ResultScreen getInstance()
@@ -23,7 +23,7 @@ public final class ResultScreen extends BaseCanvasScreen
 
     public void handleInput()
     {
-        this.i = false;
+        this.moved = false;
         if (this.keys != null)
             this.keys.execute();
         super.handleInput();
@@ -41,7 +41,7 @@ public final class ResultScreen extends BaseCanvasScreen
         {
             int x = n % 2 == 0 ? main.Engine.width / 4 : main.Engine.width * 3 / 4;
             int y = 10 + n / 2 * lineHeight;
-            if (n == this.d)
+            if (n == this.choice)
             {
                 g.setColor(14328855);
                 g.drawRect(x - main.Engine.width / 4 + 2, y - 2, main.Engine.width / 2 - 4, lineHeight);

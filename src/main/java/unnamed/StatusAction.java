@@ -17,7 +17,7 @@ final class StatusAction implements Action {
 			prefix = Strings.movingPrefix;
 			// d of 0 gives mode 11, 1 to 6 give 9, 7 gives 10; other values set no mode but still
 			// index Strings.placeNames.
-			switch (ResultScreen.getInstance().d) {
+			switch (ResultScreen.getInstance().choice) {
 				case 0:
 					ModeManager.getInstance().d(11);
 					break label24;
@@ -36,7 +36,7 @@ final class StatusAction implements Action {
 			}
 		}
 
-		main.Engine.showMessage(prefix + Strings.placeNames[ResultScreen.getInstance().d] + "...");
+		main.Engine.showMessage(prefix + Strings.placeNames[ResultScreen.getInstance().choice] + "...");
 	}
 
 	public static void staticClinitSuperClone() {

@@ -157,10 +157,10 @@ public class PlayerMenuTest
         Game.key(Game.FIRE);
         ResultScreen result = ResultScreen.getInstance();
         assertSame(result, main.Engine.currentScreen);
-        result.d = 0;
+        result.choice = 0;
         Game.key(Game.RIGHT);
         Game.key(Game.DOWN);
-        assertEquals(6, result.d);
+        assertEquals(6, result.choice);
         Game.key(Game.FIRE);
         logged("<- 100 status mode=9");
         told();
