@@ -503,10 +503,10 @@ public final class Engine extends Canvas implements Runnable
             g.drawRect(x, y, w - 1, h - 1);
         }
 
-        /** Loads the sheet of the table grid's tiles for the mode, one frame per number of players. */
-        public void b(int mode)
+        /** Loads the sheet of the table grid's tiles for the style, one frame per number of players. */
+        public void loadTableTiles(int style)
         {
-            GridScreen.tileset = SpriteSheet.loadSheet("table" + mode, 50 * CommandBarScreen.mode, 50 * CommandBarScreen.mode);
+            GridScreen.tileset = SpriteSheet.loadSheet("table" + style, 50 * CommandBarScreen.mode, 50 * CommandBarScreen.mode);
         }
 
         public void paintFrame(Graphics g, int x, int y, int w, int h)

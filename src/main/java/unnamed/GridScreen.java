@@ -11,7 +11,7 @@ public final class GridScreen extends BaseCanvasScreen {
 
 	public static GridScreen instance;
 	
-	public static byte mode3;
+	public static byte tileStyle;
 
 	public static int transition;
 	
@@ -29,23 +29,23 @@ public final class GridScreen extends BaseCanvasScreen {
 	
 	private int offsetY;
 	
-	public byte actionMode;
+	public byte gameMode;
 	
 	private byte cellDim;
 	
-	private MenuItem listView;
+	private MenuItem joinCommand;
 	
-	private MenuItem gridView;
+	private MenuItem menuCommand;
 	
-	private MenuItem mapView;
+	private MenuItem backCommand;
 	
-	int pending;
+	int tableNumber;
 	
 	private int scrollY = 0;
 
 	static {
 		CalraRel.classLoaded("uo");
-		GridScreen.mode3 = 1;
+		GridScreen.tileStyle = 1;
 	}
 
 	public static GridScreen getInstance() {
@@ -58,9 +58,9 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	public final void enter() {
-		this.rightCommand = this.mapView;
-		this.middleCommand = this.listView;
-		this.leftCommand = this.gridView;
+		this.rightCommand = this.backCommand;
+		this.middleCommand = this.joinCommand;
+		this.leftCommand = this.menuCommand;
 		this.selectedIndex = 0;
 		main.Engine.gridScroller.scrollTo(0);
 		this.updateScroll();
@@ -77,7 +77,7 @@ public final class GridScreen extends BaseCanvasScreen {
 			GridScreen.playIcon = ImageLoader.getImage("play");
 			BaseCanvasScreen.cachedImage = ImageLoader.getImage("tile1");
 			BaseCanvasScreen.tileImage = ImageLoader.getImage("wood");
-			main.Engine.painter.b(GridScreen.mode3);
+			main.Engine.painter.loadTableTiles(GridScreen.tileStyle);
 		}
 
 		ImageLoader.release();
@@ -95,10 +95,10 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	public GridScreen() {
-		this.gridView = new MenuItem(Strings.tablesMenuLabel, new MainMenuBuilder(this));
-		this.listView = new MenuItem(Strings.joinLabel, new RefreshAction(this));
-		this.mapView = new MenuItem(Strings.returnLabel, new ResumeAction(this));
-		this.middleCommand = this.listView;
+		this.menuCommand = new MenuItem(Strings.tablesMenuLabel, new MainMenuBuilder(this));
+		this.joinCommand = new MenuItem(Strings.joinLabel, new RefreshAction(this));
+		this.backCommand = new MenuItem(Strings.returnLabel, new ResumeAction(this));
+		this.middleCommand = this.joinCommand;
 		this.cellDim = (byte) (60 * CommandBarScreen.mode);
 		if (main.Engine.largeScreen && CommandBarScreen.mode != 2) {
 			this.cellDim = 80;
@@ -117,33 +117,33 @@ public final class GridScreen extends BaseCanvasScreen {
 		this.offsetY = this.cellSize;
 	}
 
-	protected final void h() {
+	protected final void askPassword() {
 		main.Engine.textInput.open(Strings.newTablePasswordPrompt, new SubmitAction(this), 0);
 	}
 
-	protected final void i() {
+	protected final void joinSelectedTable() {
 		GridItem item;
 		if ((item = (GridItem) this.items.elementAt(this.selectedIndex)).locked) {
 			main.Engine.textInput.open(Strings.tablePasswordPrompt, new SendMessageCommand(this, item), 0);
 		} else {
-			ActionSender.getInstance().sendMessage(this.actionMode, item.number, "");
+			ActionSender.getInstance().sendMessage(this.gameMode, item.number, "");
 			main.Engine.showWaiting();
 		}
 	}
 
 	/** The middle command: joins the selected table. */
-	final void refresh() {
-		this.i();
+	final void join() {
+		this.joinSelectedTable();
 	}
 
 	/** The right command: back to the list of games. */
-	static void resume(final GridScreen screen) {
+	static void backToGames(final GridScreen screen) {
 		GameSelectScreen.getInstance().enter();
 	}
 
 	/** The number prompt answered: the text prompt follows. */
 	final void onNumberEntered() {
-		this.h();
+		this.askPassword();
 	}
 
 	public final void paint(final Graphics graphics) {
@@ -192,7 +192,7 @@ public final class GridScreen extends BaseCanvasScreen {
 				graphics.drawImage(GridScreen.lockIcon, cellX - this.cellDim / 4, cellY - this.cellDim / 4, '\u0003');
 			}
 
-			main.Engine.font.drawString(graphics, item.number + "", cellX, cellY - 2 - 5 * CommandBarScreen.mode + (GridScreen.mode3 == 0 ? -1 : 2) + (GridScreen.mode3 == 0 ? 4 : 0), '\u0002');
+			main.Engine.font.drawString(graphics, item.number + "", cellX, cellY - 2 - 5 * CommandBarScreen.mode + (GridScreen.tileStyle == 0 ? -1 : 2) + (GridScreen.tileStyle == 0 ? 4 : 0), '\u0002');
 			if (item.stake > 0) {
 				main.Engine.smallFont.drawString(graphics, item.stakeText, cellX + this.cellDim / 2 - 1, cellY + this.cellDim / 2 - 11, 1);
 			}
@@ -201,7 +201,7 @@ public final class GridScreen extends BaseCanvasScreen {
 				graphics.drawImage(GridScreen.playIcon, cellX - this.cellDim / 2 + 9, cellY + this.cellDim / 2 - 18, 0);
 			}
 
-			if (GridScreen.mode3 == 1 && item.playerCount < 4) {
+			if (GridScreen.tileStyle == 1 && item.playerCount < 4) {
 				main.Engine.smallFont.drawString(graphics, item.playerCount + "", cellX - this.cellDim / 2 + 14, cellY + this.cellDim / 2 - 18, 0);
 			}
 		}
@@ -214,7 +214,7 @@ public final class GridScreen extends BaseCanvasScreen {
 
 	public final void setItems(final Vector items) {
 		this.items = items;
-		this.middleCommand = this.listView;
+		this.middleCommand = this.joinCommand;
 	}
 
 	public final void updateScroll() {
@@ -239,11 +239,11 @@ public final class GridScreen extends BaseCanvasScreen {
 	public final void update() {
 	}
 
-	static void showConfirm(final GridScreen screen) {
+	static void askTableNumber(final GridScreen screen) {
 		main.Engine.textInput.open(Strings.tableNumberPrompt, new NumberInputAction(screen), 1);
 	}
 
-	static void finishAction(final GridScreen screen) {
+	static void refreshTables(final GridScreen screen) {
 		ProgressTracker tracker;
 		(tracker = main.Engine.gridScroller).dragging = false;
 		ActionSender.getInstance().b();
@@ -252,12 +252,12 @@ public final class GridScreen extends BaseCanvasScreen {
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("uo");
-		GridScreen.mode3 = 1;
+		GridScreen.tileStyle = 1;
 	}
 
 	public static void staticSuperCleaningRoutine() {
 		instance = null;
-		GridScreen.mode3 = 0;
+		GridScreen.tileStyle = 0;
 		GridScreen.tileset = null;
 		GridScreen.lockIcon = null;
 		GridScreen.playIcon = null;

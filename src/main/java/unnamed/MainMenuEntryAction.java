@@ -12,6 +12,6 @@ final class MainMenuEntryAction implements Action
     public final void execute()
     {
         main.Engine.closeMenu();
-        GridScreen.showConfirm(this.owner.screen);
+        GridScreen.askTableNumber(this.owner.screen);
     }
 }

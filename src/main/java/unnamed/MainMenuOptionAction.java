@@ -12,6 +12,6 @@ final class MainMenuOptionAction implements Action
     public final void execute()
     {
         main.Engine.closeMenu();
-        GridScreen.finishAction(this.owner.screen);
+        GridScreen.refreshTables(this.owner.screen);
     }
 }

@@ -84,7 +84,7 @@ public final class ModeManager extends DataWriter implements PacketListener
                     tables.addElement(table);
                 }
                 GridScreen grid = GridScreen.getInstance();
-                grid.actionMode = GameController.gameMode;
+                grid.gameMode = GameController.gameMode;
                 grid.setItems(tables);
                 main.Engine.closePopup();
                 if (main.Engine.currentScreen != grid)

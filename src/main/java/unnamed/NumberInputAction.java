@@ -9,11 +9,11 @@ final class NumberInputAction
 
   public final void execute()
   {
-    // Non-numeric or empty input leaves pending unchanged and skips the callback. Only a parsed
+    // Non-numeric or empty input leaves tableNumber unchanged and skips the callback. Only a parsed
     // value triggers onNumberEntered.
     try
     {
-      this.owner.pending = Integer.parseInt(main.Engine.textInput.getText());
+      this.owner.tableNumber = Integer.parseInt(main.Engine.textInput.getText());
     } catch (Exception e) {
       return;
     }this.owner.onNumberEntered();

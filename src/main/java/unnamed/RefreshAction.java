@@ -8,11 +8,11 @@ final class RefreshAction
   private GridScreen owner;
 
   /**
-   * Holds only its owner and forwards each perform to the owner's refresh.
+   * Holds only its owner and forwards each perform to the owner's join.
    */
   public final void execute()
   {
-    this.owner.refresh();
+    this.owner.join();
   }
 
   RefreshAction(GridScreen owner)

@@ -8,11 +8,11 @@ final class ResumeAction
   private GridScreen owner;
 
   /**
-   * Delegates to the static resume on GridScreen, passing the owning screen explicitly.
+   * Delegates to the static backToGames on GridScreen, passing the owning screen explicitly.
    */
   public final void execute()
   {
-    GridScreen.resume(this.owner);
+    GridScreen.backToGames(this.owner);
   }
 
   ResumeAction(GridScreen owner)

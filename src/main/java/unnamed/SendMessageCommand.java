@@ -16,9 +16,9 @@ final class SendMessageCommand implements Action {
 	}
 
 	public final void execute() {
-		// Sends the parent's actionMode, the entry id and the current text input. Keys are cleared
+		// Sends the parent's gameMode, the entry id and the current text input. Keys are cleared
 		// after sending.
-		ActionSender.getInstance().sendMessage(this.parent.actionMode, this.entry.number, main.Engine.textInput.getText());
+		ActionSender.getInstance().sendMessage(this.parent.gameMode, this.entry.number, main.Engine.textInput.getText());
 		main.Engine.clearKeys();
 	}
 

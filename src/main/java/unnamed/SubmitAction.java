@@ -9,8 +9,8 @@ final class SubmitAction
 
   public final void execute()
   {
-    // pending is cast to a byte, so values outside -128..127 wrap; for example 300 is sent as 44.
-    ActionSender.getInstance().submit(this.owner.actionMode, (byte)this.owner.pending, main.Engine.textInput.getText());
+    // tableNumber is cast to a byte, so values outside -128..127 wrap; for example 300 is sent as 44.
+    ActionSender.getInstance().submit(this.owner.gameMode, (byte)this.owner.tableNumber, main.Engine.textInput.getText());
     main.Engine.closeDialog();
   }
 

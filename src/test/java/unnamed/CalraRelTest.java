@@ -64,8 +64,8 @@ public class CalraRelTest
         assertNotNull(GridScreen.instance);
         ClassManager.cleanClass("uo");
         assertNull(GridScreen.instance);
-        assertEquals(0, GridScreen.mode3);
+        assertEquals(0, GridScreen.tileStyle);
         ClassManager.reinitClass("uo");
-        assertEquals(1, GridScreen.mode3);
+        assertEquals(1, GridScreen.tileStyle);
     }
 }

@@ -172,7 +172,7 @@ public class MainMenuTest
         Game.until("the MIDlet ended", Game::ended);
         Game.launch();
         assertNull(GridScreen.instance);
-        assertEquals(1, GridScreen.mode3);
+        assertEquals(1, GridScreen.tileStyle);
         assertSame(MainMenu.getInstance(), main.Engine.currentScreen);
         assertEquals(0, MainMenu.getInstance().selected);
         assertNotNull(MainMenu.getInstance().middleCommand);

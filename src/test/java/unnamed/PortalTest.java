@@ -43,7 +43,7 @@ public class PortalTest
         logged("<- 38 tables");
         Game.until("the tables shown", () -> main.Engine.currentScreen == GridScreen.instance);
         assertEquals(2, GameController.gameMode);
-        assertEquals(2, GridScreen.instance.actionMode);
+        assertEquals(2, GridScreen.instance.gameMode);
         Game.key(Game.RIGHT_SOFT);
         assertSame(this.list, main.Engine.currentScreen);
         Game.key(Game.RIGHT_SOFT);
