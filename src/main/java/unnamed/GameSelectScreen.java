@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -11,7 +10,7 @@ import calrarel.CalraRel;
 public final class GameSelectScreen extends BaseCanvasScreen
 {
   public static GameSelectScreen instance = null;
-  private MenuItem command;
+  private MenuItem selectCommand;
   int selected = 0;
   private int originX;
   private int originY;
@@ -62,26 +61,25 @@ public final class GameSelectScreen extends BaseCanvasScreen
     ImageLoader.release();
     selectedIndex = 2;
     main.Engine.menu.visible = false;
-    this.leftCommand = this.command;
+    this.leftCommand = this.selectCommand;
     main.Engine.closeDialog();
     super.enter();
-    GameSelectScreen self = this;
-    self.originY = 90;
-    self.cellSize = 55;
+    this.originY = 90;
+    this.cellSize = 55;
     if (main.Engine.largeScreen) {
-      self.cellSize = 70;
+      this.cellSize = 70;
     }
     if (main.Engine.width < 200)
     {
-      self.originY = (self.cellSize / 2 + 10);
+      this.originY = (this.cellSize / 2 + 10);
     }
     // Columns fill the width. With width 240 and cell size 55 this gives 4 columns, and originX is
     // (240-220)/2+27 = 37, the centre of the first cell.
-    self.columns = (main.Engine.width / self.cellSize);
-    self.originX = ((main.Engine.width - self.columns * self.cellSize) / 2 + self.cellSize / 2);
+    this.columns = (main.Engine.width / this.cellSize);
+    this.originX = ((main.Engine.width - this.columns * this.cellSize) / 2 + this.cellSize / 2);
     // maxScroll is rows times row height (a cell plus a fifth) minus the visible height, clamped
     // to 0. Rows is length/columns+1, so it gains an extra row when the division is exact.
-    maxScroll = ((labels.length / self.columns + 1) * (self.cellSize + self.cellSize / 5) - (main.Engine.height - main.Engine.commandBarHeight - self.originY));
+    maxScroll = ((labels.length / this.columns + 1) * (this.cellSize + this.cellSize / 5) - (main.Engine.height - main.Engine.commandBarHeight - this.originY));
     if (maxScroll < 0) {
       maxScroll = 0;
     }
@@ -93,14 +91,14 @@ public final class GameSelectScreen extends BaseCanvasScreen
   public static void updateLayout()
   {
     main.Engine.commandBarHeight = (24 * CommandBarScreen.mode);
-    main.Engine.height = ((Displayable)main.Engine.canvas).getHeight();
+    main.Engine.height = main.Engine.canvas.getHeight();
     for (int n = 0; n < 3; n++)
       main.Engine.commandBars[n].y = (main.Engine.height - main.Engine.commandBarHeight);
   }
 
   public GameSelectScreen()
   {
-    this.command = new MenuItem(Strings.selectLabel, new SelectGameAction(this));
+    this.selectCommand = new MenuItem(Strings.selectLabel, new SelectGameAction(this));
 
     this.rightCommand = new MenuItem(Strings.backLabel, new BackAction(this));
   }
@@ -144,7 +142,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
   public final void handleInput()
   {
-    boolean contains;
+    boolean moved;
     super.handleInput();
 
     if ((main.Engine.pointerPressed) && (main.Engine.isPointerIn(originX - cellSize / 2, originY - cellSize / 2 - viewY, columns * cellSize, (labels.length / columns + 1) * (cellSize + cellSize / 5))))
@@ -172,7 +170,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
       }
     }
 
-    contains = false;
+    moved = false;
 
     // Keys 2 and 8 move by one column step, and keys 4 and 6 move by one cell. No move wraps past
     // either end.
@@ -183,7 +181,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
         selected = next;
       }
 
-      contains = true;
+      moved = true;
     }
     else if (main.Engine.isKeyPressed(4))
     {
@@ -191,7 +189,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
         selected -= 1;
       }
 
-      contains = true;
+      moved = true;
     }
     else if (main.Engine.isKeyPressed(6))
     {
@@ -199,7 +197,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
         selected += 1;
       }
 
-      contains = true;
+      moved = true;
     }
     else if (main.Engine.isKeyPressed(8))
     {
@@ -207,10 +205,10 @@ public final class GameSelectScreen extends BaseCanvasScreen
       if ((next = selected + columns) < labels.length) {
         selected = next;
       }
-      contains = true;
+      moved = true;
     }
 
-    if (contains)
+    if (moved)
     {
       // Centres the selected row in the visible area, clamped to 0..maxScroll.
       if ((scrollY = selected / columns * (cellSize + cellSize / 5) - (main.Engine.height - main.Engine.commandBarHeight - originY) / 2) < 0) {
@@ -235,15 +233,15 @@ public final class GameSelectScreen extends BaseCanvasScreen
     TextRenderer font = main.Engine.font;
     if (main.Engine.fontMode != 0)
       font = main.Engine.smallFont;
-    for (int w = 0; w < labels.length; w++)
+    for (int i = 0; i < labels.length; i++)
     {
-      if (w == selected) {
-        selectedTile.draw(w, w % columns * cellSize, w / columns * (cellSize + cellSize / 5), 0, 3, g);
-        font.drawString(g, labels[w], w % columns * cellSize, w / columns * (cellSize + cellSize / 5) + selectedTile.frameHeight / 2 + 5, 2);
+      if (i == selected) {
+        selectedTile.draw(i, i % columns * cellSize, i / columns * (cellSize + cellSize / 5), 0, 3, g);
+        font.drawString(g, labels[i], i % columns * cellSize, i / columns * (cellSize + cellSize / 5) + selectedTile.frameHeight / 2 + 5, 2);
       }
       else {
-        normalTile.draw(w, w % columns * cellSize, w / columns * (cellSize + cellSize / 5), 0, 3, g);
-        font.drawString(g, labels[w], w % columns * cellSize, w / columns * (cellSize + cellSize / 5) + normalTile.frameHeight / 2 + 5, 2);
+        normalTile.draw(i, i % columns * cellSize, i / columns * (cellSize + cellSize / 5), 0, 3, g);
+        font.drawString(g, labels[i], i % columns * cellSize, i / columns * (cellSize + cellSize / 5) + normalTile.frameHeight / 2 + 5, 2);
       }
     }
 

@@ -37,13 +37,13 @@ public final class OptionsMenu {
         }
 
         main.Engine.closeMenu();
-        Vector vector = new Vector();
+        Vector items = new Vector();
 
         for(int option = 0; option < labels.length; option++) {
-            vector.addElement(new MenuItem(labels[option], new OptionSelect(this, target, kind, option)));
+            items.addElement(new MenuItem(labels[option], new OptionSelect(this, target, kind, option)));
         }
 
-        main.Engine.menu.show(vector, 0, values);
+        main.Engine.menu.show(items, 0, values);
     }
 
     public static void staticClinitSuperClone() {

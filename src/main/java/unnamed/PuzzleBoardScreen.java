@@ -29,9 +29,9 @@ public final class PuzzleBoardScreen extends BaseCanvasScreen {
 	 * inner must be set here before update or paint, which call it without a null check. Selection
 	 * restarts at 0.
 	 */
-	public final void setChild(BaseCanvasScreen self) {
+	public final void setChild(BaseCanvasScreen screen) {
 		super.enter();
-		this.inner = self;
+		this.inner = screen;
 		this.selectedIndex = 0;
 	}
 
