@@ -506,7 +506,7 @@ public final class Engine extends Canvas implements Runnable
         /** Loads the sheet of the table grid's tiles for the style, one frame per number of players. */
         public void loadTableTiles(int style)
         {
-            GridScreen.tileset = SpriteSheet.loadSheet("table" + style, 50 * CommandBarScreen.mode, 50 * CommandBarScreen.mode);
+            GridScreen.tileset = SpriteSheet.loadSheet("table" + style, 50 * CommandBarScreen.scale, 50 * CommandBarScreen.scale);
         }
 
         public void paintFrame(Graphics g, int x, int y, int w, int h)
@@ -516,9 +516,9 @@ public final class Engine extends Canvas implements Runnable
 
         /**
          * The board's cells in rows of columns inside its frame, scrolled by the grid scroller:
-         * each cell's value (hidden while the board is flipped), the selected cell framed.
+         * each cell's value (hidden while the board is paused), the selected cell framed.
          */
-        public void paintGrid(Graphics g, int size, int columns, int rows, boolean flipped, int selected, int[] cells)
+        public void paintGrid(Graphics g, int size, int columns, int rows, boolean paused, int selected, int[] cells)
         {
             int left = centerX - (size * columns + 10) / 2 + 4;
             int top = centerY - size * rows / 2;
@@ -529,7 +529,7 @@ public final class Engine extends Canvas implements Runnable
                 int y = top + i / columns * size - unnamed.ProgressTracker.scrollY;
                 g.setColor(i == selected ? 0xD9A441 : 0x6B4A2A);
                 g.drawRect(x, y, size - 1, size - 1);
-                if (!flipped)
+                if (!paused)
                     smallFont.drawString(g, String.valueOf(cells[i]), x + size / 2, y + 2, 2);
             }
             resetClip(g);

@@ -113,7 +113,7 @@ public class Actor extends BoardPiece
 
     public void draw(Graphics g)
     {
-        int mode = CommandBarScreen.mode;
+        int mode = CommandBarScreen.scale;
         g.setColor(0x203040 + 0x402010 * (this.kind & 3));
         g.fillRect((this.width - 8) * mode, (this.height - 16) * mode, 16 * mode, 16 * mode);
         super.draw(g);

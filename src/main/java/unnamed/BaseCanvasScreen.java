@@ -34,16 +34,16 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
     }
 
     /**
-     * The flag is ignored, and only the mode is stored.
+     * confirm is ignored, and only the index is stored.
      */
-    public void setMode(int newMode, boolean flag)
+    public void select(int index, boolean confirm)
     {
-        selectedIndex = newMode;
+        selectedIndex = index;
     }
 
     public void setPaused(boolean paused)
     {
-        this.flipped = paused;
+        this.paused = paused;
     }
 
     public void enter()
@@ -156,13 +156,13 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
     {
         if (tileImage != null)
         {
-            // Tiles are 64x24, scaled by mode. The +1 covers a partial tile: width 240 at mode 1
+            // Tiles are 64x24, times the scale. The +1 covers a partial tile: width 240 at scale 1
             // gives 4 columns.
-            for (int y = 0; y < ((Displayable)main.Engine.canvas).getHeight() / 24 * CommandBarScreen.mode + 1; ++y)
+            for (int y = 0; y < ((Displayable)main.Engine.canvas).getHeight() / 24 * CommandBarScreen.scale + 1; ++y)
             {
-                for (int x = 0; x < main.Engine.width / 64 * CommandBarScreen.mode + 1; ++x)
+                for (int x = 0; x < main.Engine.width / 64 * CommandBarScreen.scale + 1; ++x)
                 {
-                    g.drawImage(tileImage, (x << 6) * CommandBarScreen.mode, y * 24 * CommandBarScreen.mode, 0);
+                    g.drawImage(tileImage, (x << 6) * CommandBarScreen.scale, y * 24 * CommandBarScreen.scale, 0);
                 }
             }
         }

@@ -18,9 +18,9 @@ public abstract class BaseSprite {
 
 	static {
 		CalraRel.classLoaded("ur");
-		// Copied from CommandBarScreen.mode at load and again in staticClinitSuperClone; cleanup
+		// Copied from CommandBarScreen.scale at load and again in staticClinitSuperClone; cleanup
 		// resets it to 0.
-		scale = CommandBarScreen.mode;
+		scale = CommandBarScreen.scale;
 	}
 
 	public void update() {
@@ -31,7 +31,7 @@ public abstract class BaseSprite {
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("ur");
-		scale = CommandBarScreen.mode;
+		scale = CommandBarScreen.scale;
 	}
 
 	public static void staticSuperCleaningRoutine() {

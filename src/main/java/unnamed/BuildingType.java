@@ -30,8 +30,8 @@ public final class BuildingType
         // index must lie within spriteIds, and the id it holds must lie within
         // BuildingSprites.rects.
         SpriteRect r = BuildingSprites.rects[this.spriteIds[index]];
-        // The source rectangle is scaled by mode. The destination point is used as given.
-        g.drawRegion(BuildingSprites.images[r.imageIndex], r.x * CommandBarScreen.mode, r.y * CommandBarScreen.mode, r.width * CommandBarScreen.mode, r.height * CommandBarScreen.mode, 0, x, y, anchor);
+        // The source rectangle is scaled by the scale. The destination point is used as given.
+        g.drawRegion(BuildingSprites.images[r.imageIndex], r.x * CommandBarScreen.scale, r.y * CommandBarScreen.scale, r.width * CommandBarScreen.scale, r.height * CommandBarScreen.scale, 0, x, y, anchor);
     }
 
     public static void staticClinitSuperClone()

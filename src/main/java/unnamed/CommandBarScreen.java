@@ -13,7 +13,7 @@ public class CommandBarScreen {
 		CalraRel.classLoaded("bgb");
 	}
 
-	public static int mode = 1;
+	public static int scale = 1;
 	public static int pressCount;
 	public static int lastKey;
 
@@ -58,7 +58,7 @@ public class CommandBarScreen {
 		}
 	}
 
-	public boolean flipped;
+	public boolean paused;
 
 	public static boolean pendingToggle = false;
 
@@ -177,15 +177,15 @@ public class CommandBarScreen {
 	 */
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bgb");
-		mode = 1;
+		scale = 1;
 		pendingToggle = false;
 	}
 
 	/**
-	 * Zeroes every static field, including mode, which only staticClinitSuperClone sets back to 1.
+	 * Zeroes every static field, including scale, which only staticClinitSuperClone sets back to 1.
 	 */
 	public static void staticSuperCleaningRoutine() {
-		mode = 0;
+		scale = 0;
 		pressCount = 0;
 		lastKey = 0;
 		activeSlot = 0;

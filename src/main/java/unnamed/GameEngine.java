@@ -116,12 +116,12 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
     }
 
     /** A tap on the selected cell runs it. */
-    public void setMode(int index, boolean confirm)
+    public void select(int index, boolean confirm)
     {
         if (confirm && index == selectedIndex)
             this.middleCommand.action.execute();
         if (index >= 0 && index < this.items.size())
-            super.setMode(index, confirm);
+            super.select(index, confirm);
     }
 
     public void update()

@@ -50,7 +50,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
     ImageLoader.loadPack(Strings.menuImages);
     tileBar = ImageLoader.getImage("tileMenuBar1");
     ImageLoader.loadPack(Strings.iconImages);
-    SpriteSheet.loadSheet("up", 13 * CommandBarScreen.mode, 11 * CommandBarScreen.mode);
+    SpriteSheet.loadSheet("up", 13 * CommandBarScreen.scale, 11 * CommandBarScreen.scale);
     try {
       // A failed image load is printed and leaves that tile sheet null.
       this.normalTile = new SpriteSheet(CalraRel.createImage("/on/6.on", "qu"), 40, 40);
@@ -90,7 +90,7 @@ public final class GameSelectScreen extends BaseCanvasScreen
 
   public static void updateLayout()
   {
-    main.Engine.commandBarHeight = (24 * CommandBarScreen.mode);
+    main.Engine.commandBarHeight = (24 * CommandBarScreen.scale);
     main.Engine.height = main.Engine.canvas.getHeight();
     for (int n = 0; n < 3; n++)
       main.Engine.commandBars[n].y = (main.Engine.height - main.Engine.commandBarHeight);
@@ -256,8 +256,8 @@ public final class GameSelectScreen extends BaseCanvasScreen
     g.setClip(0, 0, main.Engine.width, main.Engine.height);
 
     // One extra tile covers the remainder when the width is not a multiple of the tile width.
-    for (n = 0; n < main.Engine.width / (12 * CommandBarScreen.mode) + 1; n++)
-      g.drawImage(tileBar, n * (12 * CommandBarScreen.mode), main.Engine.height - main.Engine.commandBarHeight, 0);
+    for (n = 0; n < main.Engine.width / (12 * CommandBarScreen.scale) + 1; n++)
+      g.drawImage(tileBar, n * (12 * CommandBarScreen.scale), main.Engine.height - main.Engine.commandBarHeight, 0);
   }
 
   public final void paint(Graphics g)

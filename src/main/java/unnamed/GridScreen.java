@@ -99,8 +99,8 @@ public final class GridScreen extends BaseCanvasScreen {
 		this.joinCommand = new MenuItem(Strings.joinLabel, new RefreshAction(this));
 		this.backCommand = new MenuItem(Strings.returnLabel, new ResumeAction(this));
 		this.middleCommand = this.joinCommand;
-		this.cellDim = (byte) (60 * CommandBarScreen.mode);
-		if (main.Engine.largeScreen && CommandBarScreen.mode != 2) {
+		this.cellDim = (byte) (60 * CommandBarScreen.scale);
+		if (main.Engine.largeScreen && CommandBarScreen.scale != 2) {
 			this.cellDim = 80;
 		}
 
@@ -182,7 +182,7 @@ public final class GridScreen extends BaseCanvasScreen {
 			int cellY = index / this.cols * this.cellDim;
 			item = (GridItem) this.items.elementAt(index);
 			GridScreen.tileset.draw(item.frame, cellX, cellY, 0, 3, graphics);
-			if (!this.flipped && index == this.selectedIndex) {
+			if (!this.paused && index == this.selectedIndex) {
 				graphics.setColor(14328855);
 				graphics.drawRect(cellX - this.cellDim / 2 - 1, cellY - this.cellDim / 2, this.cellDim, this.cellDim);
 				graphics.drawRect(cellX - this.cellDim / 2 + 1 - 1, cellY - this.cellDim / 2 + 1, this.cellDim - 2, this.cellDim - 2);
@@ -192,7 +192,7 @@ public final class GridScreen extends BaseCanvasScreen {
 				graphics.drawImage(GridScreen.lockIcon, cellX - this.cellDim / 4, cellY - this.cellDim / 4, '\u0003');
 			}
 
-			main.Engine.font.drawString(graphics, item.number + "", cellX, cellY - 2 - 5 * CommandBarScreen.mode + (GridScreen.tileStyle == 0 ? -1 : 2) + (GridScreen.tileStyle == 0 ? 4 : 0), '\u0002');
+			main.Engine.font.drawString(graphics, item.number + "", cellX, cellY - 2 - 5 * CommandBarScreen.scale + (GridScreen.tileStyle == 0 ? -1 : 2) + (GridScreen.tileStyle == 0 ? 4 : 0), '\u0002');
 			if (item.stake > 0) {
 				main.Engine.smallFont.drawString(graphics, item.stakeText, cellX + this.cellDim / 2 - 1, cellY + this.cellDim / 2 - 11, 1);
 			}
@@ -226,13 +226,13 @@ public final class GridScreen extends BaseCanvasScreen {
 		main.Engine.gridScroller.configure(this.cellSize - this.cellDim / 2, this.offsetY - this.cellDim / 2, this.cellDim, this.cellDim, this.cols * this.cellDim, rows * this.cellDim + (this.offsetY - this.cellDim / 2 << 1), main.Engine.width, main.Engine.height - main.Engine.commandBarHeight, this.items.size());
 	}
 
-	public final void setMode(final int index, final boolean confirm) {
+	public final void select(final int index, final boolean confirm) {
 		if (confirm && this.selectedIndex == index && this.middleCommand != null) {
 			this.middleCommand.action.execute();
 		}
 
 		if (index >= 0 && index < this.items.size()) {
-			super.setMode(index, confirm);
+			super.select(index, confirm);
 		}
 	}
 

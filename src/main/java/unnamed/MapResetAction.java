@@ -28,9 +28,9 @@ final class MapResetAction implements Action {
 			GameEvents.g(this.owner, GameEvents.k(this.owner));
 			main.WorldHolder.avatar.width = GameEvents.j(this.owner) * 24;
 			main.WorldHolder.avatar.height = GameEvents.k(this.owner) * 24;
-			// The camera gets the pixel position times mode; e.g. cell 3 gives 72, mode 2 gives
+			// The camera gets the pixel position times scale; e.g. cell 3 gives 72, scale 2 gives
 			// 144.
-			Camera.getInstance().a(main.WorldHolder.avatar.width * CommandBarScreen.mode, main.WorldHolder.avatar.height * CommandBarScreen.mode);
+			Camera.getInstance().a(main.WorldHolder.avatar.width * CommandBarScreen.scale, main.WorldHolder.avatar.height * CommandBarScreen.scale);
 		}
 
 		GameEvents.b(this.owner, true);

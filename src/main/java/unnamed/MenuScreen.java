@@ -14,9 +14,9 @@ public final class MenuScreen extends AbstractScreen {
 	
 	private Action onCancel;
 	
-	private int width = 110 * CommandBarScreen.mode;
+	private int width = 110 * CommandBarScreen.scale;
 	
-	private int height = 70 * CommandBarScreen.mode;
+	private int height = 70 * CommandBarScreen.scale;
 
 	static {
 		CalraRel.classLoaded("um");

@@ -46,8 +46,8 @@ public final class ParticleEffect extends Effect {
                 if (sprite == null) {
                     ImageLoader.loadPack(Strings.effectsArchive);
                     sprite = SpriteSheet.loadSheet("flD",
-                                                   7 * CommandBarScreen.mode,
-                                                   4 * CommandBarScreen.mode);
+                                                   7 * CommandBarScreen.scale,
+                                                   4 * CommandBarScreen.scale);
                     ImageLoader.release();
                 }
                 altSprite = sprite;

@@ -28,10 +28,10 @@ final class ProgressItem extends MenuItem {
 
 	public final void paint(final Graphics graphics, final int x, final int y) {
 		this.unit.a(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
-		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.mode), GameEngine.cellSize - 5, 2 * CommandBarScreen.mode, 1, graphics);
+		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.scale), GameEngine.cellSize - 5, 2 * CommandBarScreen.scale, 1, graphics);
 		// Overlay width is (100 - task.b) percent of the track; e.g. GameEngine.cellSize 25 gives a 20px
 		// track, task.b 30 gives 20 - 600/100 = 14px.
-		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.mode), GameEngine.cellSize - 5 - this.task.b * (GameEngine.cellSize - 5) / 100, 2 * CommandBarScreen.mode, 11907085, graphics);
+		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.scale), GameEngine.cellSize - 5 - this.task.b * (GameEngine.cellSize - 5) / 100, 2 * CommandBarScreen.scale, 11907085, graphics);
 	}
 
 	public final void activate() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scroller of the grid screens. Keys 2, 4, 6 and 8 move the selected cell and a tap selects
- * one, each told to the screen through setMode(index, confirm), where a tap on the selected cell
+ * one, each told to the screen through select(index, confirm), where a tap on the selected cell
  * confirms it; a drag scrolls the view. The view follows the selection. It serves the screen that
  * is current in the first frame after configure.
  */
@@ -65,7 +65,7 @@ public final class ProgressTracker
             ++next;
         if (next != selected && next >= 0 && next < this.count)
         {
-            screen.setMode(next, false);
+            screen.select(next, false);
             show(next);
         }
         boolean inView = main.Engine.pressY < this.viewHeight;
@@ -85,7 +85,7 @@ public final class ProgressTracker
                 int column = (main.Engine.pointerX - this.x) / this.cellWidth;
                 int index = (main.Engine.pointerY + scrollY - this.y) / this.cellHeight * this.columns + column;
                 if (column < this.columns && index < this.count)
-                    screen.setMode(index, true);
+                    screen.select(index, true);
             }
         }
     }

@@ -48,8 +48,8 @@ public final class PuzzleBoardScreen extends BaseCanvasScreen {
 		this.rightCommand = new MenuItem(Texts.backLabel, new BoardBackCommand(this));
 		this.middleCommand = new MenuItem(Texts.selectLabel, new BoardSelectCommand(this));
 		this.cellSize = 20;
-		if (CommandBarScreen.mode > 0)
-			this.cellSize = CommandBarScreen.mode * 30;
+		if (CommandBarScreen.scale > 0)
+			this.cellSize = CommandBarScreen.scale * 30;
 
 		if (main.Engine.width < 176)
 			this.cellSize = 15;
@@ -63,11 +63,11 @@ public final class PuzzleBoardScreen extends BaseCanvasScreen {
 	 * Confirming the index that is already selected runs the middle command before the base
 	 * handling.
 	 */
-	public final void setMode(int index, boolean confirm) {
+	public final void select(int index, boolean confirm) {
 		if (confirm && this.selectedIndex == index && super.middleCommand != null)
 			super.middleCommand.action.execute();
 
-		super.setMode(index, confirm);
+		super.select(index, confirm);
 	}
 
 	public final void setCells(int values[]) {
@@ -77,7 +77,7 @@ public final class PuzzleBoardScreen extends BaseCanvasScreen {
 		// scale is 0.
 		int x = main.Engine.centerX - (this.cellSize * this.columns + 10) / 2 + 4;
 		int y = main.Engine.centerY - this.cellSize * this.rows / 2;
-		main.Engine.gridScroller.configure(x, y, this.cellSize, this.cellSize, this.columns * this.cellSize, this.cells.length / this.columns * this.cellSize, this.cellSize * this.columns, this.cellSize * this.rows - (CommandBarScreen.mode == 0 ? 30 : 0), values.length);
+		main.Engine.gridScroller.configure(x, y, this.cellSize, this.cellSize, this.columns * this.cellSize, this.cells.length / this.columns * this.cellSize, this.cellSize * this.columns, this.cellSize * this.rows - (CommandBarScreen.scale == 0 ? 30 : 0), values.length);
 	}
 
 	public final void handleInput() {
@@ -94,7 +94,7 @@ public final class PuzzleBoardScreen extends BaseCanvasScreen {
 		this.inner.paint(graphics);
 		// Draw order: inner screen, frame, grid, then the command bar from super on top.
 		main.Engine.painter.paintFrame(graphics, main.Engine.centerX - (this.cellSize * this.columns + 10) / 2, main.Engine.centerY - this.cellSize * this.rows / 2, this.cellSize * this.columns + 10, this.cellSize * this.rows);
-		main.Engine.painter.paintGrid(graphics, this.cellSize, this.columns, this.rows, flipped, this.selectedIndex, this.cells);
+		main.Engine.painter.paintGrid(graphics, this.cellSize, this.columns, this.rows, paused, this.selectedIndex, this.cells);
 		super.paint(graphics);
 	}
 

@@ -27,7 +27,7 @@ public final class Soldier extends BaseSprite
 
     public void draw(Graphics g)
     {
-        int mode = CommandBarScreen.mode;
+        int mode = CommandBarScreen.scale;
         g.setColor(0xE0C020);
         g.fillRect((this.width - 3) * mode, (this.height - 3) * mode, 6 * mode, 6 * mode);
     }

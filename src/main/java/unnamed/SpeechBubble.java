@@ -70,7 +70,7 @@ public final class SpeechBubble  {
      * wrap at 135. One line 50 pixels wide gives 70, which is above the 60 minimum.
      */
     public final void setText(int time, String text) {
-        this.width = 80 * CommandBarScreen.mode;
+        this.width = 80 * CommandBarScreen.scale;
         this.lines = main.Engine.font.wrapText(text, this.width - 25);
         // One line slot per line plus 8, and never less than two paddings (16 while padding is 8).
         this.height = CommandBarScreen.leftSlot * this.lines.length + 4 + 4;
@@ -83,16 +83,16 @@ public final class SpeechBubble  {
             this.width = main.Engine.font.stringWidth(this.lines[0]) + 20;
         }
 
-        if(this.width < 30 * CommandBarScreen.mode) {
-            this.width = 30 * CommandBarScreen.mode;
+        if(this.width < 30 * CommandBarScreen.scale) {
+            this.width = 30 * CommandBarScreen.scale;
         }
 
         this.timer = time;
     }
 
     public final void paint(Graphics g) {
-        int scale = CommandBarScreen.mode;
-        // In map and overview mode positions are not multiplied by the mode.
+        int scale = CommandBarScreen.scale;
+        // In map and overview mode positions are not multiplied by the scale.
         if(main.Engine.currentScreen == GameScreen.instance && (GameScreen.mapMode || GameScreen.overviewMode)) {
             scale = 1;
         }

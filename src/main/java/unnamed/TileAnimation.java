@@ -97,19 +97,19 @@ public final class TileAnimation extends BoardPiece
           }
         }
         
-        // Everything is scaled by CommandBarScreen.mode. For example, mode 2, tx 10 and part
+        // Everything is scaled by CommandBarScreen.scale. For example, scale 2, tx 10 and part
         // offset 3 give x 26.
-        int x = tx * CommandBarScreen.mode
-              + frameData.b[ i ] * CommandBarScreen.mode;
+        int x = tx * CommandBarScreen.scale
+              + frameData.b[ i ] * CommandBarScreen.scale;
         
-        int y = ty * CommandBarScreen.mode
-              + frameData.c[ i ] * CommandBarScreen.mode;
+        int y = ty * CommandBarScreen.scale
+              + frameData.c[ i ] * CommandBarScreen.scale;
         
         g.drawRegion( tileSet.c,
-                      rect.x * CommandBarScreen.mode,
-                      rect.y * CommandBarScreen.mode,
-                      rect.width * CommandBarScreen.mode,
-                      rect.height * CommandBarScreen.mode,
+                      rect.x * CommandBarScreen.scale,
+                      rect.y * CommandBarScreen.scale,
+                      rect.width * CommandBarScreen.scale,
+                      rect.height * CommandBarScreen.scale,
                       0,
                       x,
                       y,

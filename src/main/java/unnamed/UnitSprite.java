@@ -19,7 +19,7 @@ public final class UnitSprite
 
     public void draw(Graphics g, int x, int y, int frame, int anchor)
     {
-        int size = 24 * CommandBarScreen.mode;
+        int size = 24 * CommandBarScreen.scale;
         if (image != null)
             g.drawRegion(image, frame * size, this.type % (image.getHeight() / size) * size, size, size, 0, x, y, anchor);
     }

@@ -108,7 +108,7 @@ public final class World
             if (hero.tryMove(dx, dy))
                 hero.canPush(dx, dy);
         }
-        int mode = CommandBarScreen.mode;
+        int mode = CommandBarScreen.scale;
         for (int i = 0; main.Engine.pointerReleased && i < GameState.pieces.size(); ++i)
         {
             Object piece = GameState.pieces.elementAt(i);
@@ -141,7 +141,7 @@ public final class World
     {
         if (GameState.tiles == null)
             return;
-        int cell = 24 * CommandBarScreen.mode;
+        int cell = 24 * CommandBarScreen.scale;
         g.translate(-Camera.getInstance().x, -Camera.getInstance().y);
         for (int row = 0; row < GameState.tiles.length; ++row)
             for (int col = 0; col < GameState.tiles[row].length; ++col)

@@ -154,7 +154,7 @@ public class WorldEventsTest
         Game.key(Game.LEFT_SOFT);
         Game.key(Game.LEFT_SOFT);
         choose(2);
-        assertEquals(main.WorldHolder.avatar.width * CommandBarScreen.mode - main.Engine.centerX, Camera.getInstance().x);
+        assertEquals(main.WorldHolder.avatar.width * CommandBarScreen.scale - main.Engine.centerX, Camera.getInstance().x);
     }
 
     @Test
