@@ -27,10 +27,10 @@ public final class AppContext
         Camera.instance = null;
         Catalog.a = null;
         CityView.instance = null;
-        CityView.cityId = CityView.a = CityView.actorType = 0;
+        CityView.cityId = CityView.ownerId = CityView.actorType = 0;
         CityView.name = CityView.status = "";
-        CityView.s = CityView.t = 2;
-        CityView.a();
+        CityView.leftMargin = CityView.rightMargin = 2;
+        CityView.clearPhase();
         CityView.queue.removeAllElements();
         CityView.buildings.removeAllElements();
         CityView.units.removeAllElements();

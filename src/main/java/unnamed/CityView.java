@@ -42,22 +42,22 @@ public final class CityView
     private PlayerData opened = new PlayerData();
     private short[] trained = new short[0];
 
-    /** The id of the player whose city is shown; s and t, its left and right margins in tiles.
+    /** The id of the player whose city is shown, and its left and right margins in tiles.
      * The last phase an enemy handed on, with the enemy's owner, stays here. */
-    public static int a;
-    public static int s = 2;
-    public static int t = 2;
+    public static int ownerId;
+    public static int leftMargin = 2;
+    public static int rightMargin = 2;
     public static short phase = -1;
     public static int phaseOwner;
 
     /** Forgets the phase handed on before. */
-    public static void a()
+    public static void clearPhase()
     {
         phase = -1;
         phaseOwner = 0;
     }
 
-    public static void a(short phase, int owner)
+    public static void setPhase(short phase, int owner)
     {
         CityView.phase = phase;
         phaseOwner = owner;

@@ -34,8 +34,8 @@ public final class EnemySprite extends Actor
   }
   
   /**
-   * x is (s+3)*24 plus a multiple of 4, so s = 2 gives 120 plus that. y is 48 plus a multiple of
-   * 4.
+   * x is (leftMargin+3)*24 plus a multiple of 4, so leftMargin = 2 gives 120 plus that. y is
+   * 48 plus a multiple of 4.
    */
   public final void centerOnSpawn()
   {
@@ -44,21 +44,21 @@ public final class EnemySprite extends Actor
     int span
       
       = ( GameState.e
-        - CityView.t )
-      - CityView.s - 5;
+        - CityView.rightMargin )
+      - CityView.leftMargin - 5;
     
-    setPosition( ( CityView.s + 3 ) * 24
+    setPosition( ( CityView.leftMargin + 3 ) * 24
      + ( MathUtil.random( span * 6 ) << 2 ),
        24 * 2 + ( MathUtil.random( 6 * 5 ) << 2 ) );
   }
   
   /**
-   * Chases only while active and CityView.a differs from main.WorldHolder.avatar.ownerId.
+   * Chases only while active and CityView.ownerId differs from main.WorldHolder.avatar.ownerId.
    */
   public final void updateActivity()
   {
     if( ( EnemySprite.active == true )
-     && ( ( CityView.a != main.WorldHolder.avatar.ownerId ) ) )
+     && ( ( CityView.ownerId != main.WorldHolder.avatar.ownerId ) ) )
     {
       if( this.speed < 3 )
       {
@@ -110,7 +110,7 @@ public final class EnemySprite extends Actor
   {
     Position dest;
     
-    if( EnemySprite.active && CityView.a != main.WorldHolder.avatar.ownerId )
+    if( EnemySprite.active && CityView.ownerId != main.WorldHolder.avatar.ownerId )
     {
       if( this.energy > 20 && !this.picked )
       {
@@ -165,8 +165,8 @@ public final class EnemySprite extends Actor
         this.picked = false;
         this.chance = 200;
         
-        CityView.a();
-        CityView.a( EnemySprite.phase,
+        CityView.clearPhase();
+        CityView.setPhase( EnemySprite.phase,
                                ownerId );
       }
     }
@@ -174,7 +174,7 @@ public final class EnemySprite extends Actor
     super.step();
     
     if( EnemySprite.active == true
-     && ( CityView.a != main.WorldHolder.avatar.ownerId ) )
+     && ( CityView.ownerId != main.WorldHolder.avatar.ownerId ) )
     {
       // While chasing, this overrides any 200 set above, after super.step() has run.
       this.chance = 0;

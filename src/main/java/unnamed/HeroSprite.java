@@ -34,8 +34,8 @@ public final class HeroSprite extends ChaseUnit
     // and that same point is the fallback when GameState.isFree rejects the position.
     if( homeId == ownerId )
     {
-      // With CityView.s = 2, x is 120 plus the offset. y is 72 plus a multiple of 4.
-      anchorX = width = ( destination.posX = ( randomOffsetX() + ( CityView.s + 3 ) * 24 ) );
+      // With CityView.leftMargin = 2, x is 120 plus the offset. y is 72 plus a multiple of 4.
+      anchorX = width = ( destination.posX = ( randomOffsetX() + ( CityView.leftMargin + 3 ) * 24 ) );
       anchorY = height = ( destination.posY = ( 72 + ( MathUtil.random( 24 ) << 2 ) ) );
     }
     else
@@ -44,7 +44,7 @@ public final class HeroSprite extends ChaseUnit
       
       if( !GameState.isFree( width, height ) )
       {
-        destination = new Position( randomOffsetX() + ( CityView.s + 3 ) * 24,
+        destination = new Position( randomOffsetX() + ( CityView.leftMargin + 3 ) * 24,
                           72 + ( MathUtil.random( 24 ) << 2 ) );
       }
       
@@ -54,14 +54,14 @@ public final class HeroSprite extends ChaseUnit
   }
   
   /**
-   * The span (GameState.e - t - s - 5) * 6 goes through MathUtil.random and is shifted left by 2,
-   * so the result is always a multiple of 4.
+   * The span (GameState.e - rightMargin - leftMargin - 5) * 6 goes through MathUtil.random and is
+   * shifted left by 2, so the result is always a multiple of 4.
    */
   private static int randomOffsetX()
   {
     return MathUtil.random( ( GameState.e
-                       - CityView.t
-                       - CityView.s
+                       - CityView.rightMargin
+                       - CityView.leftMargin
                        - 5 ) * 6 )
          << 2;
   }

@@ -32,7 +32,7 @@ public final class World
         effects.removeAllElements();
         HeroSprite hero = new HeroSprite(0, (byte) 0, (byte) 0);
         // The hero's home is its own: at home it rests where it stands.
-        hero.ownerId = hero.homeId = CityView.a = Platform.getInstance().playerId;
+        hero.ownerId = hero.homeId = CityView.ownerId = Platform.getInstance().playerId;
         main.WorldHolder.avatar = hero;
         hero.centerOnSpawn();
         hero.overlay = new SpeechBubble(60, Strings.worldGreeting, (byte) 0);

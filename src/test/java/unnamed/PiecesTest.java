@@ -168,7 +168,7 @@ public class PiecesTest
         EnemySprite.savedPos = new Position(120, 120);
         EnemySprite.phase = 3;
         EnemySprite.triggered = false;
-        CityView.a = 99;
+        CityView.ownerId = 99;
         enemy.update();
         assertEquals(8, enemy.speed);
         assertEquals(128, enemy.width);
