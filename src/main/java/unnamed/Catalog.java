@@ -26,10 +26,10 @@ public final class Catalog extends CommandBarScreen
             Item item = DataTable.lookup(((UnitRef) items.elementAt(i)).a);
             if (item == null)
                 continue;
-            Integer count = (Integer) this.table.get(item.l);
+            Integer count = (Integer) this.table.get(item.name);
             if (count == null)
-                this.b.addElement(item.l);
-            this.table.put(item.l, new Integer(count == null ? 1 : count.intValue() + 1));
+                this.b.addElement(item.name);
+            this.table.put(item.name, new Integer(count == null ? 1 : count.intValue() + 1));
         }
         for (int i = 0; i < this.b.size(); ++i)
             this.c.addElement(this.table.get(this.b.elementAt(i)));

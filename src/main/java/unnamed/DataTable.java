@@ -55,13 +55,13 @@ public final class DataTable
         byte type = Byte.parseByte(field[1]);
         Item item = type < 10 ? new ItemInfo() : new Item();
         item.itemId = Short.parseShort(field[0]);
-        item.j = type;
-        item.f = Short.parseShort(field[2]);
+        item.type = type;
+        item.baseId = Short.parseShort(field[2]);
         if (item instanceof ItemInfo)
-            ((ItemInfo) item).a = Byte.parseByte(field[3]);
-        item.i[0] = Integer.parseInt(field[4]);
-        item.i[1] = Integer.parseInt(field[5]);
-        item.l = field[6];
+            ((ItemInfo) item).level = Byte.parseByte(field[3]);
+        item.stats[0] = Integer.parseInt(field[4]);
+        item.stats[1] = Integer.parseInt(field[5]);
+        item.name = field[6];
         items.put(new Short(item.itemId), item);
     }
 
@@ -78,14 +78,14 @@ public final class DataTable
     }
 
     /** The item's level: a worn item's own, 0 for others. */
-    public static int b(Item item)
+    public static int levelOf(Item item)
     {
-        return item instanceof ItemInfo ? ((ItemInfo) item).a : 0;
+        return item instanceof ItemInfo ? ((ItemInfo) item).level : 0;
     }
 
     /** Whether items of the type are special ones (type 20): not bought in the shop, and removed
      * only in mode 1. */
-    public static boolean c(int type)
+    public static boolean isSpecial(int type)
     {
         return type == 20;
     }
@@ -106,7 +106,7 @@ public final class DataTable
      * The tile animation of the id, or null: id 0 is a sparkle of three growing squares cut from
      * the image "sparkle" of the world's pack, each drawn centred over the piece.
      */
-    public static TileSet d(short id)
+    public static TileSet tileSet(short id)
     {
         if (tileSets == null)
         {

@@ -99,8 +99,8 @@ public final class EventQueue extends BaseCanvasScreen implements Action
         {
             int y = 10 + (i + 1) * lineHeight;
             Item item = DataTable.lookup(((Item) this.items.elementAt(i)).itemId);
-            item.a(g, 16, y + lineHeight / 2, 3);
-            main.Engine.font.drawString(g, item.l, 30, y, 0);
+            item.draw(g, 16, y + lineHeight / 2, 3);
+            main.Engine.font.drawString(g, item.name, 30, y, 0);
             if (i == this.selected)
             {
                 g.setColor(14328855);
@@ -111,8 +111,8 @@ public final class EventQueue extends BaseCanvasScreen implements Action
         {
             int y = main.Engine.height - main.Engine.commandBarHeight - 3 * lineHeight;
             main.Engine.painter.paintFrame(g, 4, y - 4, main.Engine.width - 8, 3 * lineHeight, 0);
-            main.Engine.font.drawString(g, this.shown.l, main.Engine.centerX, y, 2);
-            main.Engine.font.drawString(g, Strings.infoLabels[1] + main.Engine.formatStats(this.shown.i[0], this.shown.i[1], false), main.Engine.centerX, y + lineHeight, 2);
+            main.Engine.font.drawString(g, this.shown.name, main.Engine.centerX, y, 2);
+            main.Engine.font.drawString(g, Strings.infoLabels[1] + main.Engine.formatStats(this.shown.stats[0], this.shown.stats[1], false), main.Engine.centerX, y + lineHeight, 2);
         }
         super.paint(g);
     }

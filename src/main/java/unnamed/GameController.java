@@ -124,7 +124,7 @@ public final class GameController implements Action
         {
             UnitRef ref = (UnitRef) this.items.elementAt(i);
             Item item = DataTable.lookup(ref.a);
-            if (item != null && (number == 1) == (item.j == 30 || item.j == 40 || item.j == 50))
+            if (item != null && (number == 1) == (item.type == 30 || item.type == 40 || item.type == 50))
                 kept.addElement(ref);
         }
         short[] ids = new short[number == 2 ? 9 : kept.size()];
@@ -137,7 +137,7 @@ public final class GameController implements Action
             {
                 UnitRef ref = (UnitRef) kept.elementAt(i);
                 Item item = DataTable.lookup(ref.a);
-                int level = DataTable.b(item);
+                int level = DataTable.levelOf(item);
                 if (ref.b < 100)
                     entries.addElement(new ProgressItem(this, null, new ShopPurchaseTask(this, main.WorldHolder.avatar.ownerId, item, 3, level, ref), item, ref, i, level));
                 else if (item instanceof ItemInfo)
@@ -150,8 +150,8 @@ public final class GameController implements Action
             for (int i = 0; i < kept.size(); ++i)
             {
                 ResourceEntry entry = new ResourceEntry();
-                entry.d = entry.e = ids[i];
-                entries.addElement(new ResourceItem(this, DataTable.lookup(ids[i]).l, new SelectAction(this, entry), entry));
+                entry.iconId = entry.itemId = ids[i];
+                entries.addElement(new ResourceItem(this, DataTable.lookup(ids[i]).name, new SelectAction(this, entry), entry));
             }
             break;
         case 2:
@@ -162,7 +162,7 @@ public final class GameController implements Action
                 ref.a = ids[i];
                 Item item = DataTable.lookup(ids[i]);
                 int option = owned(ids[i]) && item instanceof ItemInfo ? 2 : 0;
-                entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.WorldHolder.avatar.ownerId, item, option, DataTable.b(item) + option / 2, ref), none, ids, i, -1));
+                entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.WorldHolder.avatar.ownerId, item, option, DataTable.levelOf(item) + option / 2, ref), none, ids, i, -1));
             }
             break;
         case 3:
@@ -175,7 +175,7 @@ public final class GameController implements Action
         case 4:
             Vector queue = EventQueue.getInstance().items;
             for (int i = 0; i < queue.size(); ++i)
-                entries.addElement(new MenuItem(DataTable.lookup(((Item) queue.elementAt(i)).itemId).l, EventQueue.getInstance()));
+                entries.addElement(new MenuItem(DataTable.lookup(((Item) queue.elementAt(i)).itemId).name, EventQueue.getInstance()));
             if (d == null)
             {
                 ImageLoader.loadPack("stage");

@@ -45,9 +45,9 @@ final class InventoryFilterTask implements Action
       {
         // skip item types 30, 40 and 50
         
-        if( item.j != 30
-         && item.j != 40
-         && item.j != 50 )
+        if( item.type != 30
+         && item.type != 40
+         && item.type != 50 )
         {
           filtered.addElement( entry );
         }
@@ -64,8 +64,8 @@ final class InventoryFilterTask implements Action
     
     Item item;
     
-    // Types that pass DataTable.c continue only in mode 1.
-    if( DataTable.c( ( int )( item = DataTable.lookup( entry.a ) ).j )
+    // Types that pass DataTable.isSpecial continue only in mode 1.
+    if( DataTable.isSpecial( ( int )( item = DataTable.lookup( entry.a ) ).type )
      && this.mode != 1 )
     {
       return;

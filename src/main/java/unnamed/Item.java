@@ -10,14 +10,14 @@ import javax.microedition.lcdui.Graphics;
 public class Item
 {
     public short itemId = -1;
-    public byte j;
-    public short f = -2;
-    public int[] i = new int[2];
-    public String l = "";
+    public byte type;
+    public short baseId = -2;
+    public int[] stats = new int[2];
+    public String name = "";
     public MenuItem useCommand = new MenuItem(Strings.useLabel, new ItemUseAction(this));
     public MenuItem dropCommand = new MenuItem(Strings.dropLabel, new ItemDropAction(this));
 
-    public final void a(Graphics g, int x, int y, int anchor)
+    public final void draw(Graphics g, int x, int y, int anchor)
     {
         DataTable.drawIcon(g, this.itemId, x, y, anchor);
     }

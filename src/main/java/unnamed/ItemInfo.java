@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class ItemInfo extends Item
 {
-    public byte a;
+    public byte level;
 }

@@ -33,7 +33,7 @@ final class ItemListItem extends MenuItem {
 		}
 
 		if (shown.itemId != -1) {
-			shown.a(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, '\u0003');
+			shown.draw(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, '\u0003');
 		}
 
 	}
@@ -47,13 +47,13 @@ final class ItemListItem extends MenuItem {
 
 			if (shown.itemId != -1) {
 				GameEngine.clearInfo();
-				GameEngine.addInfoLine(shown.l);
+				GameEngine.addInfoLine(shown.name);
 				if (this.flags == -1) {
-					GameEngine.addInfoLine(main.Engine.formatStats(shown.i[0], shown.i[1], false));
+					GameEngine.addInfoLine(main.Engine.formatStats(shown.stats[0], shown.stats[1], false));
 				}
 
 				if (shown instanceof ItemInfo) {
-					GameEngine.addInfoLine(Strings.infoLabels[0] + ((ItemInfo) shown).a);
+					GameEngine.addInfoLine(Strings.infoLabels[0] + ((ItemInfo) shown).level);
 				}
 
 				GameEngine.addInfoLine(Strings.playerPrefix + (main.WorldHolder.avatar).label);

@@ -27,7 +27,7 @@ final class ProgressItem extends MenuItem {
 	}
 
 	public final void paint(final Graphics graphics, final int x, final int y) {
-		this.unit.a(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
+		this.unit.draw(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
 		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.scale), GameEngine.cellSize - 5, 2 * CommandBarScreen.scale, 1, graphics);
 		// Overlay width is (100 - task.b) percent of the track; e.g. GameEngine.cellSize 25 gives a 20px
 		// track, task.b 30 gives 20 - 600/100 = 14px.
@@ -40,21 +40,21 @@ final class ProgressItem extends MenuItem {
 			GameEngine.clearInfo();
 			// The text shows the same 100 - task.b figure the bar draws.
 			GameEngine.addInfoLine(Strings.remainingPrefix + (100 - this.task.b) + "%");
-			GameEngine.addInfoLine(this.unit.l);
+			GameEngine.addInfoLine(this.unit.name);
 			if (this.task.c != null && !this.task.c.equals("")) {
 				GameEngine.addInfoLine(this.task.c);
 			}
 
 			if (this.level == 0) {
-				GameEngine.addInfoLine(Strings.infoLabels[2] + ": " + DataTable.b(this.unit));
-			} else if (this.unit.f != -2) {
+				GameEngine.addInfoLine(Strings.infoLabels[2] + ": " + DataTable.levelOf(this.unit));
+			} else if (this.unit.baseId != -2) {
 				byte value;
 				// A non-negative f indexes DataTable; other negatives except -2 read the unit
 				// itself as ItemInfo.
-				if (this.unit.f >= 0) {
-					value = ((ItemInfo) DataTable.lookup(this.unit.f)).a;
+				if (this.unit.baseId >= 0) {
+					value = ((ItemInfo) DataTable.lookup(this.unit.baseId)).level;
 				} else {
-					value = ((ItemInfo) this.unit).a;
+					value = ((ItemInfo) this.unit).level;
 				}
 
 				GameEngine.addInfoLine(Strings.infoLabels[2] + ": " + value);

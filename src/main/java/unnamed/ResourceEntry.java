@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class ResourceEntry
 {
-    public short d;
-    public short e;
+    public short iconId;
+    public short itemId;
 }

@@ -17,9 +17,9 @@ final class SelectAction implements Action {
 	public final void execute() {
 		// entry.e is always sent; -1 replaces O when GameController.j is null.
 		if (GameController.j != null) {
-			ModeManager.getInstance().b(this.entry.e, (GameController.j).ownerId);
+			ModeManager.getInstance().b(this.entry.itemId, (GameController.j).ownerId);
 		} else {
-			ModeManager.getInstance().b(this.entry.e, -1);
+			ModeManager.getInstance().b(this.entry.itemId, -1);
 		}
 
 	}

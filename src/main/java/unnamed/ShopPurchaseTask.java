@@ -30,14 +30,14 @@ final class ShopPurchaseTask implements Action
   }
   
   /**
-   * Runs only when ownerId matches main.WorldHolder.avatar.ownerId. An item whose type j passes DataTable.c is skipped
+   * Runs only when ownerId matches main.WorldHolder.avatar.ownerId. An item whose type j passes DataTable.isSpecial is skipped
    * for option 0, but every other option proceeds.
    */
   public final void execute()
   {
     if( this.ownerId == main.WorldHolder.avatar.ownerId )
     {
-      if( !DataTable.c( ( int )this.unitData.j )
+      if( !DataTable.isSpecial( ( int )this.unitData.type )
         || this.option != 0 )
       {
         // option indexes Strings.shopPrompts, so it must lie within that array.

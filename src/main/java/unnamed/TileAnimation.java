@@ -40,7 +40,7 @@ public final class TileAnimation extends BoardPiece
     
     // Removes the piece when the table is missing or frameIndex reaches the length of a. With 3
     // entries it shows frames 0, 1 and 2, and the third update removes it.
-    if( ( ( tileSet = DataTable.d( this.tableId ) ) != null )
+    if( ( ( tileSet = DataTable.tileSet( this.tableId ) ) != null )
      && ++this.frameIndex < tileSet.a.length )
     {}
     else
@@ -53,7 +53,7 @@ public final class TileAnimation extends BoardPiece
   {
     TileSet tileSet;
     
-    if( ( tileSet = DataTable.d( this.tableId ) ) != null )
+    if( ( tileSet = DataTable.tileSet( this.tableId ) ) != null )
     {
       // Type 0 follows the sprite for followedId, taking its width and height plus the offsets as its
       // own. When that sprite is gone, the piece is removed and nothing is drawn.

@@ -217,13 +217,13 @@ public class PlayerMenuTest
         assertTrue(queue.busy);
         Game.frames(3);
         assertEquals("[]", Game.server.log.toString());
-        assertEquals("Mũ sắt", DataTable.lookup(((Item) queue.items.elementAt(0)).itemId).l);
+        assertEquals("Mũ sắt", DataTable.lookup(((Item) queue.items.elementAt(0)).itemId).name);
         Game.key(Game.FIRE);
         logged("<- -65 request index=4 kind=2");
         Game.until("dropped", () -> queue.items.size() == 1);
         Game.key(Game.RIGHT_SOFT);
         Game.key(Game.FIRE);
-        assertEquals("Bình máu", DataTable.lookup(((Item) queue.items.elementAt(0)).itemId).l);
+        assertEquals("Bình máu", DataTable.lookup(((Item) queue.items.elementAt(0)).itemId).name);
         Game.key(Game.LEFT_SOFT);
         logged("<- -65 request index=5 kind=1");
         Game.until("used", () -> queue.items.isEmpty() && GameController.getInstance().items.size() == items + 1);
