@@ -27,8 +27,8 @@ final class ByteEffectTask implements Action
   
   public final void execute()
   {
-    // Index 0 takes effect only while GameState.k_2 is -1. Any other index always does.
-    if ( index != 0 || GameState.k_2 == -1 )
+    // Index 0 takes effect only while GameState.stageBusyState is -1. Any other index always does.
+    if ( index != 0 || GameState.stageBusyState == -1 )
     {
       GameController.f( data[ index ] );
     }

@@ -43,7 +43,7 @@ public final class EnemySprite extends Actor
     
     int span
       
-      = ( GameState.e
+      = ( GameState.mapWidth
         - CityView.rightMargin )
       - CityView.leftMargin - 5;
     

@@ -14,11 +14,11 @@ final class ExitCheckTask implements Action
   
   public final void execute()
   {
-    // Acts only while main.Engine.currentScreen is ResultScreen.instance and GameState.a is -1. It then calls i() and
+    // Acts only while main.Engine.currentScreen is ResultScreen.instance and GameState.busyState is -1. It then calls i() and
     // ModeManager d(8).
     if( main.Engine.currentScreen == ResultScreen.instance )
     {
-      if( GameState.a == -1 )
+      if( GameState.busyState == -1 )
       {
         main.Engine.showWaiting();
         ModeManager.getInstance().d( 8 );

@@ -9,21 +9,21 @@ public final class GameState
 {
     public static byte[][] tiles;
     /** The map's width in tiles. */
-    public static int e;
+    public static int mapWidth;
     /** The pieces in the world, and the group members lying in it. */
     public static Vector pieces = new Vector();
     public static Vector items = new Vector();
     /** The running tile animations, by the list type that each leaves when done. */
-    public static Vector m_2 = new Vector();
-    public static Vector l = new Vector();
-    public static Vector u = new Vector();
-    public static Vector v = new Vector();
+    public static Vector pieceAnimations = new Vector();
+    public static Vector lowerAnimations = new Vector();
+    public static Vector middleAnimations = new Vector();
+    public static Vector upperAnimations = new Vector();
 
-    /** The piece whose owner id is id, or null. */
-    public static BaseSprite d(int id)
+    /** The piece whose owner id is ownerId, or null. */
+    public static BaseSprite findPiece(int ownerId)
     {
         for (int i = 0; i < pieces.size(); ++i)
-            if (((BoardPiece) pieces.elementAt(i)).ownerId == id)
+            if (((BoardPiece) pieces.elementAt(i)).ownerId == ownerId)
                 return (BaseSprite) pieces.elementAt(i);
         return null;
     }
@@ -46,8 +46,8 @@ public final class GameState
     /** The icons of the world's places, one 24-pixel frame each. */
     public static SpriteSheet icons;
     /** The world's busy states: -1 when nothing is under way. */
-    public static byte a = -1;
-    public static byte k_2 = -1;
+    public static byte busyState = -1;
+    public static byte stageBusyState = -1;
     /** The piece the city's orders are given for. */
     public static BoardPiece selected;
 }

@@ -54,12 +54,12 @@ public final class HeroSprite extends ChaseUnit
   }
   
   /**
-   * The span (GameState.e - rightMargin - leftMargin - 5) * 6 goes through MathUtil.random and is
+   * The span (GameState.mapWidth - rightMargin - leftMargin - 5) * 6 goes through MathUtil.random and is
    * shifted left by 2, so the result is always a multiple of 4.
    */
   private static int randomOffsetX()
   {
-    return MathUtil.random( ( GameState.e
+    return MathUtil.random( ( GameState.mapWidth
                        - CityView.rightMargin
                        - CityView.leftMargin
                        - 5 ) * 6 )

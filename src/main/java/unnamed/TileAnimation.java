@@ -61,7 +61,7 @@ public final class TileAnimation extends BoardPiece
       {
         BaseSprite sprite;
         
-        if( ( sprite = GameState.d( this.followedId ) ) == null )
+        if( ( sprite = GameState.findPiece( this.followedId ) ) == null )
         {
           this.removeFromList();
           return;
@@ -119,7 +119,7 @@ public final class TileAnimation extends BoardPiece
   }
   
   /**
-   * listType 0 to 3 select m_2, l, u and v. Any other value removes nothing.
+   * listType 0 to 3 select pieceAnimations, lowerAnimations, middleAnimations and upperAnimations. Any other value removes nothing.
    */
   private void removeFromList()
   {
@@ -127,22 +127,22 @@ public final class TileAnimation extends BoardPiece
     {
       case 0:
         
-        GameState.m_2.removeElement( this );
+        GameState.pieceAnimations.removeElement( this );
         break;
         
       case 1:
         
-        GameState.l.removeElement( this );
+        GameState.lowerAnimations.removeElement( this );
         break;
         
       case 2:
         
-        GameState.u.removeElement( this );
+        GameState.middleAnimations.removeElement( this );
         break;
         
       case 3:
         
-        GameState.v.removeElement( this );
+        GameState.upperAnimations.removeElement( this );
     }
   }
   

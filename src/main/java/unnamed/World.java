@@ -20,7 +20,7 @@ public final class World
     public static void start()
     {
         GameState.tiles = new byte[12][34];
-        GameState.e = 34;
+        GameState.mapWidth = 34;
         for (int row = 0; row < 12; ++row)
             for (int col = 0; col < 34; ++col)
                 GameState.tiles[row][col] = (byte) (row == 0 || col == 0 || row == 11 || col == 33 ? 1 : row == 9 && col >= 2 && col <= 8 ? 80 : 0);
@@ -75,7 +75,7 @@ public final class World
     {
         TileAnimation sparkle = new TileAnimation();
         sparkle.followedId = ownerId;
-        GameState.m_2.addElement(sparkle);
+        GameState.pieceAnimations.addElement(sparkle);
     }
 
     /** A delivery is over: the target is dropped once no other piece heads for it. */
@@ -123,7 +123,7 @@ public final class World
                 ((DraggableSprite) piece).chooseDestination();
             }
         }
-        Vector[] lists = { GameState.pieces, GameState.m_2, GameState.l, GameState.u, GameState.v, effects };
+        Vector[] lists = { GameState.pieces, GameState.pieceAnimations, GameState.lowerAnimations, GameState.middleAnimations, GameState.upperAnimations, effects };
         for (int list = 0; list < lists.length; ++list)
         {
             Object[] all = new Object[lists[list].size()];
@@ -150,7 +150,7 @@ public final class World
                     g.setColor(GameState.tiles[row][col] == 80 ? 0x806040 : 0x505050);
                     g.fillRect(col * cell, row * cell, cell, cell);
                 }
-        Vector[] lists = { GameState.items, GameState.pieces, GameState.m_2, GameState.l, GameState.u, GameState.v };
+        Vector[] lists = { GameState.items, GameState.pieces, GameState.pieceAnimations, GameState.lowerAnimations, GameState.middleAnimations, GameState.upperAnimations };
         for (int list = 0; list < lists.length; ++list)
             for (int i = 0; i < lists[list].size(); ++i)
                 ((BaseSprite) lists[list].elementAt(i)).draw(g);

@@ -224,13 +224,13 @@ public class PiecesTest
         TileAnimation missing = new TileAnimation();
         missing.tableId = 5;
         missing.listType = 3;
-        GameState.v.addElement(missing);
+        GameState.upperAnimations.addElement(missing);
         missing.update();
-        assertFalse(GameState.v.contains(missing));
+        assertFalse(GameState.upperAnimations.contains(missing));
         TileAnimation sparkle = new TileAnimation();
         sparkle.listType = 1;
-        GameState.l.addElement(sparkle);
-        Game.until("done", () -> !GameState.l.contains(sparkle));
+        GameState.lowerAnimations.addElement(sparkle);
+        Game.until("done", () -> !GameState.lowerAnimations.contains(sparkle));
     }
 
     @Test
