@@ -14,8 +14,8 @@ final class ExitCheckTask implements Action
   
   public final void execute()
   {
-    // Acts only while main.Engine.currentScreen is ResultScreen.instance and GameState.busyState is -1. It then calls i() and
-    // ModeManager d(8).
+    // Acts only while main.Engine.currentScreen is ResultScreen.instance and GameState.busyState is -1. It then shows the
+    // waiting note and calls ModeManager.d(8).
     if( main.Engine.currentScreen == ResultScreen.instance )
     {
       if( GameState.busyState == -1 )

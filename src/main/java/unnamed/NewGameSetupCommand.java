@@ -24,8 +24,7 @@ final class NewGameSetupCommand implements Action {
 		slots[0].setFocused(true);
 		MenuItem confirm = new MenuItem(Texts.confirmLabel, new ConfirmSlotsCommand(this, slots));
 		SlotsDialog.getInstance().setup(slots, Texts.slotsTitle, Texts.slotsHint, confirm);
-		SlotsDialog dialog;
-		main.Engine.dialog = dialog = SlotsDialog.getInstance();
+		main.Engine.dialog = SlotsDialog.getInstance();
 		SlotsDialog.getInstance().leftCommand = new MenuItem(Texts.backLabel, new CloseDialogCommand(this));
 	}
 

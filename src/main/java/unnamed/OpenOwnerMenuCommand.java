@@ -17,8 +17,7 @@ final class OpenOwnerMenuCommand implements Action {
 	}
 
 	public final void execute() {
-		OptionsMenuCommand menu;
-		(menu = this.owner).screen.openOwnerMenu();
+		this.owner.screen.openOwnerMenu();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -17,8 +17,7 @@ final class OpenRankingsCommand implements Action {
 	 * Menu entry built by OptionsMenuCommand. It opens rankings on that command's screen.
 	 */
 	public final void execute() {
-		OptionsMenuCommand menu = this.owner;
-		menu.screen.openRankings();
+		this.owner.screen.openRankings();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -17,8 +17,7 @@ final class OpenStatsCommand implements Action {
 	 * Menu entry built by OptionsMenuCommand. It opens stats on that command's screen.
 	 */
 	public final void execute() {
-		OptionsMenuCommand menu;
-		(menu = this.owner).screen.openStats();
+		this.owner.screen.openStats();
 	}
 
 	public static void staticClinitSuperClone() {
