@@ -9,12 +9,12 @@ import javax.microedition.io.StreamConnection;
  */
 final class ConnectTask implements Runnable
 {
-    final Platform request;
+    final Platform platform;
     Thread watchdog;
 
-    ConnectTask(Platform request)
+    ConnectTask(Platform platform)
     {
-        this.request = request;
+        this.platform = platform;
     }
 
     public final void run()
@@ -23,24 +23,24 @@ final class ConnectTask implements Runnable
         this.watchdog.start();
         try
         {
-            StreamConnection connection = (StreamConnection) Connector.open("socket://" + this.request.address());
+            StreamConnection connection = (StreamConnection) Connector.open("socket://" + this.platform.address());
             // An attempt the watchdog ended while the socket opened stays ended.
-            if (!this.request.pending)
+            if (!this.platform.pending)
             {
                 connection.close();
                 return;
             }
-            this.request.open(connection);
+            this.platform.open(connection);
             ServerMessageSender.getInstance().sendHandshake();
         }
         catch (Exception e)
         {
             this.watchdog.interrupt();
-            if (this.request.pending)
+            if (this.platform.pending)
             {
-                this.request.close();
-                this.request.pending = false;
-                this.request.handler.action.execute();
+                this.platform.close();
+                this.platform.pending = false;
+                this.platform.handler.action.execute();
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.microedition.io.Connection;
-
 import calrarel.CalraRel;
 
 final class ConnectionTimeoutTask implements Runnable {
@@ -26,21 +24,15 @@ final class ConnectionTimeoutTask implements Runnable {
 		}
 
 		// Abort the connection if it is still pending after the wait
-		ConnectTask task;
-		if ((task = this.owner).request.pending) {
+		if (this.owner.platform.pending) {
 			try {
-				ConnectTask current;
-				((Connection) Platform.connectionOf((current = this.owner).request)).close();
+				Platform.connectionOf(this.owner.platform).close();
 			} catch (Exception ignored) {
 			}
 			Platform.timedOut = true;
-			ConnectTask first;
-			(first = this.owner).request.pending = false;
-			ConnectTask second;
-			(second = this.owner).request.connected = false;
-			ConnectTask third;
-			ResponseHandler handler;
-			(handler = (third = this.owner).request.handler).action.execute();
+			this.owner.platform.pending = false;
+			this.owner.platform.connected = false;
+			this.owner.platform.handler.action.execute();
 		}
 	}
 

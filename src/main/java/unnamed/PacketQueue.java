@@ -39,7 +39,7 @@ final class PacketQueue implements Runnable {
                     }
                 }
                 try {
-                    Thread.sleep((long) 10);
+                    Thread.sleep(10);
                 } catch (InterruptedException ex) {
                 }
             }
