@@ -46,7 +46,7 @@ public final class AppContext
         GameController.gameMode = GameController.stage = 0;
         GameController.j = null;
         GameEngine.instance = null;
-        GameEngine.dialogOpen = GameEngine.h = false;
+        GameEngine.dialogOpen = GameEngine.skipReset = false;
         GameEngine.info.removeAllElements();
         GameEvents.instance = null;
         GameScreen.instance = null;

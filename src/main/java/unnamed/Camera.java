@@ -17,7 +17,7 @@ public final class Camera
     }
 
     /** Follows a pixel place: it becomes the centre of the view. */
-    public void a(int x, int y)
+    public void centerOn(int x, int y)
     {
         this.x = x - main.Engine.centerX;
         this.y = y - main.Engine.centerY;

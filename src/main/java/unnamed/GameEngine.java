@@ -22,9 +22,9 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
     static Vector info = new Vector();
     /** Set to let the next reset pass without effect; the writer the reset asks for the tables
      * with; whether the grid menu is in use. */
-    public static boolean h;
-    public static ActionSender i = ActionSender.getInstance();
-    public boolean j;
+    public static boolean skipReset;
+    public static ActionSender sender = ActionSender.getInstance();
+    public boolean inUse;
     private String title;
     private Vector items = new Vector();
     private CommandBarScreen previous;
@@ -68,7 +68,7 @@ public final class GameEngine extends BaseCanvasScreen implements InputTarget
         this.columns = Math.max(1, (main.Engine.width - 8) / cellSize);
         this.leftCommand = this.menuCommand;
         this.up = null;
-        this.j = true;
+        this.inUse = true;
         main.Engine.closeMenu();
         super.enter();
         selectedIndex = 0;

@@ -237,7 +237,7 @@ public final class GameEvents extends BaseCanvasScreen
     /** The view back on the player's avatar. */
     public void redraw()
     {
-        Camera.getInstance().a(main.WorldHolder.avatar.width * CommandBarScreen.scale, main.WorldHolder.avatar.height * CommandBarScreen.scale);
+        Camera.getInstance().centerOn(main.WorldHolder.avatar.width * CommandBarScreen.scale, main.WorldHolder.avatar.height * CommandBarScreen.scale);
     }
 
     /** Asks the server for the world's news: tiles, hints and roster. */
@@ -417,7 +417,7 @@ public final class GameEvents extends BaseCanvasScreen
             else if (main.Engine.isKeyPressed(6))
                 ++this.cursorX;
             if (this.following)
-                Camera.getInstance().a(this.cursorX * 24 * CommandBarScreen.scale, this.cursorY * 24 * CommandBarScreen.scale);
+                Camera.getInstance().centerOn(this.cursorX * 24 * CommandBarScreen.scale, this.cursorY * 24 * CommandBarScreen.scale);
         }
         else
             World.update();

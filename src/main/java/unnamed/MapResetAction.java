@@ -30,7 +30,7 @@ final class MapResetAction implements Action {
 			main.WorldHolder.avatar.height = GameEvents.k(this.owner) * 24;
 			// The camera gets the pixel position times scale; e.g. cell 3 gives 72, scale 2 gives
 			// 144.
-			Camera.getInstance().a(main.WorldHolder.avatar.width * CommandBarScreen.scale, main.WorldHolder.avatar.height * CommandBarScreen.scale);
+			Camera.getInstance().centerOn(main.WorldHolder.avatar.width * CommandBarScreen.scale, main.WorldHolder.avatar.height * CommandBarScreen.scale);
 		}
 
 		GameEvents.b(this.owner, true);

@@ -18,10 +18,10 @@ final class ResetTask implements Action
   
   public final void execute()
   {
-    // When h is set, this run only clears it and returns. The next run performs the rest.
-    if( GameEngine.h == true )
+    // When skipReset is set, this run only clears it and returns. The next run performs the rest.
+    if( GameEngine.skipReset == true )
     {
-      GameEngine.h = false;
+      GameEngine.skipReset = false;
       return;
     }
     
@@ -29,9 +29,9 @@ final class ResetTask implements Action
     
     ( config = main.Engine.gridScroller ).dragging = false;
     
-    this.engine.j = false;
+    this.engine.inUse = false;
     
-    GameEngine.i.b();
+    GameEngine.sender.b();
   }
   
   public static void staticClinitSuperClone()

@@ -134,7 +134,7 @@ public final class World
                 else
                     ((BaseSprite) all[i]).update();
         }
-        Camera.getInstance().a(hero.width * mode, hero.height * mode);
+        Camera.getInstance().centerOn(hero.width * mode, hero.height * mode);
     }
 
     public static void paint(Graphics g)
