@@ -526,7 +526,7 @@ public final class Engine extends Canvas implements Runnable
             for (int i = 0; i < cells.length; ++i)
             {
                 int x = left + i % columns * size;
-                int y = top + i / columns * size - unnamed.ProgressTracker.scrollY;
+                int y = top + i / columns * size - ProgressTracker.scrollY;
                 g.setColor(i == selected ? 0xD9A441 : 0x6B4A2A);
                 g.drawRect(x, y, size - 1, size - 1);
                 if (!paused)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -50,7 +48,7 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
     {
         main.Engine.resetInput();
         main.Engine.currentScreen = this;
-        ((Canvas)main.Engine.canvas).setFullScreenMode(true);
+        main.Engine.canvas.setFullScreenMode(true);
     }
 
     public void paint(Graphics g)
@@ -158,7 +156,7 @@ public abstract class BaseCanvasScreen extends CommandBarScreen
         {
             // Tiles are 64x24, times the scale. The +1 covers a partial tile: width 240 at scale 1
             // gives 4 columns.
-            for (int y = 0; y < ((Displayable)main.Engine.canvas).getHeight() / 24 * CommandBarScreen.scale + 1; ++y)
+            for (int y = 0; y < main.Engine.canvas.getHeight() / 24 * CommandBarScreen.scale + 1; ++y)
             {
                 for (int x = 0; x < main.Engine.width / 64 * CommandBarScreen.scale + 1; ++x)
                 {

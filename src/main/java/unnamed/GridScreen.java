@@ -25,7 +25,7 @@ public final class GridScreen extends BaseCanvasScreen {
 	
 	private Vector items;
 	
-	private int cellSize;
+	private int offsetX;
 	
 	private int offsetY;
 	
@@ -109,12 +109,12 @@ public final class GridScreen extends BaseCanvasScreen {
 			--this.cellDim;
 		}
 
-		this.cellSize = this.cellDim / 2;
+		this.offsetX = this.cellDim / 2;
 		if (main.Engine.width > this.cols * this.cellDim) {
-			this.cellSize = (main.Engine.width - this.cols * this.cellDim) / 2 + this.cellDim / 2;
+			this.offsetX = (main.Engine.width - this.cols * this.cellDim) / 2 + this.cellDim / 2;
 		}
 
-		this.offsetY = this.cellSize;
+		this.offsetY = this.offsetX;
 	}
 
 	protected final void askPassword() {
@@ -175,7 +175,7 @@ public final class GridScreen extends BaseCanvasScreen {
 			last = this.items.size();
 		}
 
-		graphics.translate(this.cellSize, this.offsetY);
+		graphics.translate(this.offsetX, this.offsetY);
 		GridItem item;
 		for (int index = first; index < last; ++index) {
 			int cellX = index % this.cols * this.cellDim;
@@ -189,10 +189,10 @@ public final class GridScreen extends BaseCanvasScreen {
 			}
 
 			if (item.locked) {
-				graphics.drawImage(GridScreen.lockIcon, cellX - this.cellDim / 4, cellY - this.cellDim / 4, '\u0003');
+				graphics.drawImage(GridScreen.lockIcon, cellX - this.cellDim / 4, cellY - this.cellDim / 4, 3);
 			}
 
-			main.Engine.font.drawString(graphics, item.number + "", cellX, cellY - 2 - 5 * CommandBarScreen.scale + (GridScreen.tileStyle == 0 ? -1 : 2) + (GridScreen.tileStyle == 0 ? 4 : 0), '\u0002');
+			main.Engine.font.drawString(graphics, item.number + "", cellX, cellY - 2 - 5 * CommandBarScreen.scale + (GridScreen.tileStyle == 0 ? -1 : 2) + (GridScreen.tileStyle == 0 ? 4 : 0), 2);
 			if (item.stake > 0) {
 				main.Engine.smallFont.drawString(graphics, item.stakeText, cellX + this.cellDim / 2 - 1, cellY + this.cellDim / 2 - 11, 1);
 			}
@@ -223,7 +223,7 @@ public final class GridScreen extends BaseCanvasScreen {
 			++rows;
 		}
 
-		main.Engine.gridScroller.configure(this.cellSize - this.cellDim / 2, this.offsetY - this.cellDim / 2, this.cellDim, this.cellDim, this.cols * this.cellDim, rows * this.cellDim + (this.offsetY - this.cellDim / 2 << 1), main.Engine.width, main.Engine.height - main.Engine.commandBarHeight, this.items.size());
+		main.Engine.gridScroller.configure(this.offsetX - this.cellDim / 2, this.offsetY - this.cellDim / 2, this.cellDim, this.cellDim, this.cols * this.cellDim, rows * this.cellDim + (this.offsetY - this.cellDim / 2 << 1), main.Engine.width, main.Engine.height - main.Engine.commandBarHeight, this.items.size());
 	}
 
 	public final void select(final int index, final boolean confirm) {
@@ -244,8 +244,7 @@ public final class GridScreen extends BaseCanvasScreen {
 	}
 
 	static void refreshTables(final GridScreen screen) {
-		ProgressTracker tracker;
-		(tracker = main.Engine.gridScroller).dragging = false;
+		main.Engine.gridScroller.dragging = false;
 		ActionSender.getInstance().b();
 		main.Engine.showWaiting();
 	}

@@ -15,13 +15,13 @@ final class MainMenuBuilder
    */
   public final void execute()
   {
-    Vector vector = new Vector();
-    vector.addElement(new MenuItem(Strings.exitLabel, new ExitGameAction(this)));
-    vector.addElement(new MenuItem(Strings.entryLabel, new MainMenuEntryAction(this)));
-    vector.addElement(new MenuItem(Strings.optionLabel, new MainMenuOptionAction(this)));
-    vector.addElement(GameController.getInstance().sharedItem);
-    vector.addElement(new MenuItem(Strings.selectItemLabel, new SelectItemAction(this)));
-    main.Engine.menu.show(vector, 0);
+    Vector entries = new Vector();
+    entries.addElement(new MenuItem(Strings.exitLabel, new ExitGameAction(this)));
+    entries.addElement(new MenuItem(Strings.entryLabel, new MainMenuEntryAction(this)));
+    entries.addElement(new MenuItem(Strings.optionLabel, new MainMenuOptionAction(this)));
+    entries.addElement(GameController.getInstance().sharedItem);
+    entries.addElement(new MenuItem(Strings.selectItemLabel, new SelectItemAction(this)));
+    main.Engine.menu.show(entries, 0);
   }
 
   MainMenuBuilder(GridScreen screen)

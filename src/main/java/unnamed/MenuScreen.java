@@ -36,7 +36,7 @@ public final class MenuScreen extends AbstractScreen {
 
 	public final void layout() {
 		this.panel.x = main.Engine.centerX - this.panel.width / 2;
-		this.panel.y = main.Engine.height - (main.Engine.height - (main.Engine.commandBars[0]).y + 5) - this.panel.height - 8;
+		this.panel.y = main.Engine.height - (main.Engine.height - main.Engine.commandBars[0].y + 5) - this.panel.height - 8;
 	}
 
 	public final void open(final String text, final Action action, final int mode) {
@@ -47,17 +47,16 @@ public final class MenuScreen extends AbstractScreen {
 		this.onCancel = new CancelAction(this);
 		this.leftCommand = new MenuItem(Strings.returnLabel, this.onCancel);
 		this.middleCommand = new MenuItem(Strings.okLabel, this.onOk);
-		MenuScreen screen = this;
 		main.Engine.dialog = this;
 	}
 
 	public final void paint(final Graphics graphics) {
 		main.Engine.resetClip(graphics);
-		main.Engine.painter.paintFrame(graphics, (main.Engine.centerX - this.width / 2), main.Engine.height - this.height - (main.Engine.height - (main.Engine.commandBars[0]).y + 5), this.width, this.height, 0);
-		int y = main.Engine.height - this.height - (main.Engine.height - (main.Engine.commandBars[0]).y + 5) + (this.height - this.panel.height - 8) / 2 - (this.lines.length >> 1) * CommandBarScreen.rightSlot - CommandBarScreen.rightSlot / 2;
+		main.Engine.painter.paintFrame(graphics, main.Engine.centerX - this.width / 2, main.Engine.height - this.height - (main.Engine.height - main.Engine.commandBars[0].y + 5), this.width, this.height, 0);
+		int y = main.Engine.height - this.height - (main.Engine.height - main.Engine.commandBars[0].y + 5) + (this.height - this.panel.height - 8) / 2 - (this.lines.length >> 1) * CommandBarScreen.rightSlot - CommandBarScreen.rightSlot / 2;
 
 		for (int line = 0; line < this.lines.length; y += CommandBarScreen.rightSlot) {
-			main.Engine.font.drawString(graphics, this.lines[line], main.Engine.centerX, y, '\u0002');
+			main.Engine.font.drawString(graphics, this.lines[line], main.Engine.centerX, y, 2);
 			++line;
 		}
 

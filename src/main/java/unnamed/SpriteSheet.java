@@ -35,7 +35,7 @@ public final class SpriteSheet
     return new SpriteSheet( ImageLoader.getImage( name ), frameWidth, frameHeight );
   }
   
-  public final void draw( int frame, int x, int y, int order, int anchor, Graphics g )
+  public final void draw( int frame, int x, int y, int transform, int anchor, Graphics g )
   {
     // A frame outside 0 to frameCount-1 draws nothing.
     if( frame >= 0 && frame < frameCount )
@@ -45,7 +45,7 @@ public final class SpriteSheet
                     frame * frameHeight,
                     frameWidth,
                     frameHeight,
-                    order,
+                    transform,
                     x,
                     y,
                     anchor );
@@ -55,14 +55,14 @@ public final class SpriteSheet
   /**
    * This overload draws any frame value with anchor 0 (top-left).
    */
-  public final void draw( int frame, int x, int y, int order, Graphics g )
+  public final void draw( int frame, int x, int y, int transform, Graphics g )
   {
     g.drawRegion( image,
                   0,
                   frame * frameHeight,
                   frameWidth,
                   frameHeight,
-                  order,
+                  transform,
                   x,
                   y,
                   0 );
