@@ -25,7 +25,7 @@ public final class AppContext
         ImageLoader.release();
         Battle.moveReady = Battle.moveConfirmed = Battle.opponentTurn = false;
         Camera.instance = null;
-        Catalog.a = null;
+        Catalog.current = null;
         CityView.instance = null;
         CityView.cityId = CityView.ownerId = CityView.actorType = 0;
         CityView.name = CityView.status = "";
@@ -44,7 +44,7 @@ public final class AppContext
         Feedback.active = false;
         GameController.instance = null;
         GameController.gameMode = GameController.stage = 0;
-        GameController.j = null;
+        GameController.unit = null;
         GameEngine.instance = null;
         GameEngine.dialogOpen = GameEngine.skipReset = false;
         GameEngine.info.removeAllElements();

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that passes data[index] to GameController.f, then runs the grid menu's right command.
+ * Action that passes data[index] to GameController.chooseStage, then runs the grid menu's right command.
  */
 final class ByteEffectTask implements Action
 {
@@ -30,7 +30,7 @@ final class ByteEffectTask implements Action
     // Index 0 takes effect only while GameState.stageBusyState is -1. Any other index always does.
     if ( index != 0 || GameState.stageBusyState == -1 )
     {
-      GameController.f( data[ index ] );
+      GameController.chooseStage( data[ index ] );
     }
     
     // rightCommand can be null, so its action runs only when it is set.

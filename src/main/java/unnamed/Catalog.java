@@ -7,15 +7,15 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The catalog of the player's items, a dialog over the grid menu: each kind of item with how
- * many the player holds (b the names, c the counts, the table the counts by name). Keys 2 and 8
+ * many the player holds (names, counts, and the table of the counts by name). Keys 2 and 8
  * choose a row; select sets the catalog's mode to it, clear empties the catalog.
  */
 public final class Catalog extends CommandBarScreen
 {
     /** The catalog showing. */
-    public static Catalog a;
-    public Vector b = new Vector();
-    public Vector c = new Vector();
+    public static Catalog current;
+    public Vector names = new Vector();
+    public Vector counts = new Vector();
     private Hashtable table = new Hashtable();
     private int selected;
 
@@ -28,11 +28,11 @@ public final class Catalog extends CommandBarScreen
                 continue;
             Integer count = (Integer) this.table.get(item.name);
             if (count == null)
-                this.b.addElement(item.name);
+                this.names.addElement(item.name);
             this.table.put(item.name, new Integer(count == null ? 1 : count.intValue() + 1));
         }
-        for (int i = 0; i < this.b.size(); ++i)
-            this.c.addElement(this.table.get(this.b.elementAt(i)));
+        for (int i = 0; i < this.names.size(); ++i)
+            this.counts.addElement(this.table.get(this.names.elementAt(i)));
         this.leftCommand = new MenuItem(Strings.wipeLabel, new Action() {
             public void execute()
             {
@@ -43,7 +43,7 @@ public final class Catalog extends CommandBarScreen
         choose(0);
     }
 
-    static Hashtable a(Catalog catalog)
+    static Hashtable tableOf(Catalog catalog)
     {
         return catalog.table;
     }
@@ -51,7 +51,7 @@ public final class Catalog extends CommandBarScreen
     /** Shows the catalog over the screen. */
     public void show()
     {
-        a = this;
+        current = this;
         main.Engine.dialog = this;
     }
 
@@ -65,7 +65,7 @@ public final class Catalog extends CommandBarScreen
     {
         if (main.Engine.isKeyPressed(2) && this.selected > 0)
             choose(this.selected - 1);
-        else if (main.Engine.isKeyPressed(8) && this.selected < this.b.size() - 1)
+        else if (main.Engine.isKeyPressed(8) && this.selected < this.names.size() - 1)
             choose(this.selected + 1);
         super.handleInput();
     }
@@ -73,11 +73,11 @@ public final class Catalog extends CommandBarScreen
     public void paint(Graphics g)
     {
         int lineHeight = main.Engine.font.height();
-        int h = (this.b.size() + 1) * lineHeight + 20;
+        int h = (this.names.size() + 1) * lineHeight + 20;
         int y = (main.Engine.height - main.Engine.commandBarHeight - h) / 2;
         main.Engine.painter.paintFrame(g, 10, y, main.Engine.width - 20, h, 0);
         main.Engine.font.drawString(g, Strings.catalogTitle, main.Engine.centerX, y + 10, 2);
-        for (int i = 0; i < this.b.size(); ++i)
+        for (int i = 0; i < this.names.size(); ++i)
         {
             int top = y + 10 + (i + 1) * lineHeight;
             if (i == this.selected)
@@ -85,8 +85,8 @@ public final class Catalog extends CommandBarScreen
                 g.setColor(14328855);
                 g.drawRect(14, top, main.Engine.width - 29, lineHeight - 1);
             }
-            main.Engine.font.drawString(g, (String) this.b.elementAt(i), 18, top, 0);
-            main.Engine.font.drawString(g, String.valueOf(this.c.elementAt(i)), main.Engine.width - 18, top, 1);
+            main.Engine.font.drawString(g, (String) this.names.elementAt(i), 18, top, 0);
+            main.Engine.font.drawString(g, String.valueOf(this.counts.elementAt(i)), main.Engine.width - 18, top, 1);
         }
         super.paint(g);
     }
@@ -97,7 +97,7 @@ public final class Catalog extends CommandBarScreen
         public void execute()
         {
             main.Engine.closeDialog();
-            a = null;
+            current = null;
         }
     }
 }

@@ -17,21 +17,21 @@ final class ClearDataTask implements Action
   }
   
   /**
-   * Empties both catalog vectors and Catalog.a(catalog). main.Engine.dialog is nulled before h() runs, and
-   * the static Catalog.a is nulled after.
+   * Empties both catalog vectors and Catalog.tableOf(catalog). main.Engine.dialog is nulled before closeDialog() runs, and
+   * the static Catalog.current is nulled after.
    */
   public final void execute()
   {
-    catalog.b.removeAllElements();
-    catalog.c.removeAllElements();
+    catalog.names.removeAllElements();
+    catalog.counts.removeAllElements();
     
-    Catalog.a( this.catalog ).clear();
+    Catalog.tableOf( this.catalog ).clear();
     
     main.Engine.dialog = null;
     
     main.Engine.closeDialog();
     
-    Catalog.a = null;
+    Catalog.current = null;
   }
   
   public static void staticClinitSuperClone()

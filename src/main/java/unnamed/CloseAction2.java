@@ -18,7 +18,7 @@ final class CloseAction2 implements Action {
 		// Runs the engine's ab item action first, then passes the current screen and cardId to
 		// Stage.
 		GameEngine.getInstance().rightCommand.action.execute();
-		Stage.getInstance().a(main.Engine.currentScreen, cardId);
+		Stage.getInstance().show(main.Engine.currentScreen, cardId);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -15,16 +15,16 @@ public final class GameController implements Action
     /** The stage chosen in the world's stages menu. */
     public static byte stage;
     /** The unit whose items are worn and used: the player's avatar. */
-    public static BoardPiece j;
+    public static BoardPiece unit;
     /** The frames of the stages. */
-    public static SpriteSheet d;
+    public static SpriteSheet stageFrames;
     public MenuItem sharedItem = new MenuItem(Strings.helpLabel, new ShowHelpAction(MainMenu.getInstance()));
     public MenuItem menuCommand = GameEvents.getInstance().backCommand;
     public MenuItem defaultCommand = new MenuItem(Strings.selectLabel, new ResumeTask(this));
     /** The player's items (UnitRefs), and the save slots. */
     public Vector items = new Vector();
     private Building[] slots = { new Building(1, Strings.slotLabel + 1, 0), new Building(2, Strings.slotLabel + 2, 0), new Building(3, Strings.slotLabel + 3, 0) };
-    private int menu;
+    private int section;
 
     public static GameController getInstance()
     {
@@ -49,11 +49,11 @@ public final class GameController implements Action
     {
         stage = 0;
         this.items.removeAllElements();
-        j = null;
+        unit = null;
     }
 
     /** Chooses the stage to play. */
-    public static void f(byte stage)
+    public static void chooseStage(byte stage)
     {
         GameController.stage = stage;
     }
@@ -84,13 +84,13 @@ public final class GameController implements Action
     }
 
     /** The items, refreshed after a change. */
-    public void v()
+    public void showItems()
     {
         open(0);
     }
 
     /** The result screen: where to go next. */
-    public void o()
+    public void showResult()
     {
         ResultScreen screen = ResultScreen.getInstance();
         screen.leftCommand = this.menuCommand;
@@ -101,7 +101,7 @@ public final class GameController implements Action
     }
 
     /** Back to the world. */
-    public void p()
+    public void backToWorld()
     {
         GameEvents.getInstance().enter();
     }
@@ -109,15 +109,15 @@ public final class GameController implements Action
     /** Shows the menu again when the player's items changed under it. */
     public void refresh()
     {
-        if (main.Engine.currentScreen == GameEngine.getInstance() && this.menu >= 0)
-            open(this.menu);
+        if (main.Engine.currentScreen == GameEngine.getInstance() && this.section >= 0)
+            open(this.section);
     }
 
     /** Builds section number's entries in the grid menu. */
     void open(int number)
     {
-        j = main.WorldHolder.avatar;
-        this.menu = number;
+        unit = main.WorldHolder.avatar;
+        this.section = number;
         Vector entries = new Vector();
         Vector kept = new Vector();
         for (int i = 0; i < this.items.size(); ++i)
@@ -176,10 +176,10 @@ public final class GameController implements Action
             Vector queue = EventQueue.getInstance().items;
             for (int i = 0; i < queue.size(); ++i)
                 entries.addElement(new MenuItem(DataTable.lookup(((Item) queue.elementAt(i)).itemId).name, EventQueue.getInstance()));
-            if (d == null)
+            if (stageFrames == null)
             {
                 ImageLoader.loadPack("stage");
-                d = SpriteSheet.loadSheet("stages", 32, 32);
+                stageFrames = SpriteSheet.loadSheet("stages", 32, 32);
                 ImageLoader.release();
             }
             for (int i = 0; i < Strings.stageNames.length; ++i)
@@ -199,11 +199,11 @@ public final class GameController implements Action
             }
             break;
         case 7:
-            this.menu = -1;
+            this.section = -1;
             new Catalog(this.items).show();
             return;
         case 8:
-            this.menu = -1;
+            this.section = -1;
             EventQueue.getInstance().execute();
             return;
         }

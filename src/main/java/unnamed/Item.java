@@ -3,8 +3,8 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * An item of the game's item table: its id (-1 for none), type j, base item f (an id of the
- * table, -1 for itself, -2 for none), the two stats i (attack and defence) and its name l. It
+ * An item of the game's item table: its id (-1 for none), type, base item (an id of the
+ * table, -1 for itself, -2 for none), the two stats (attack and defence) and its name. It
  * draws itself as its icon. Its two commands ask the server for it, as request kind 1 and kind 2.
  */
 public class Item

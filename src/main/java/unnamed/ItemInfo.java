@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An item that is worn (types under 10), with its level a.
+ * An item that is worn (types under 10), with its level.
  */
 public final class ItemInfo extends Item
 {

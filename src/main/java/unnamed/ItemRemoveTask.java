@@ -43,7 +43,7 @@ final class ItemRemoveTask implements Action
   
   /**
    * Calls ModeManager with the item's g and slot, then drops the row from both lists. Mode 0 then
-   * calls controller.v(), and any other mode calls GameEvents.p().
+   * calls controller.showItems(), and any other mode calls GameEvents.p().
    */
   public final void execute()
   {
@@ -55,7 +55,7 @@ final class ItemRemoveTask implements Action
     
     if( this.mode == 0 )
     {
-      this.owner.controller.v();
+      this.owner.controller.showItems();
     }
     else
     {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A resource the player holds: its icon d and its item id e.
+ * A resource the player holds: its icon and its item id.
  */
 public final class ResourceEntry
 {

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action bound to one controller. Running it only calls controller.p().
+ * Action bound to one controller. Running it only calls controller.backToWorld().
  */
 final class ResumeTask implements Action
 {
@@ -21,7 +21,7 @@ final class ResumeTask implements Action
   
   public final void execute()
   {
-    this.controller.p();
+    this.controller.backToWorld();
   }
   
   public static void staticClinitSuperClone()

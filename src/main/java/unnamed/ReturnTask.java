@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action bound to one controller. Running it only calls controller.o().
+ * Action bound to one controller. Running it only calls controller.showResult().
  */
 final class ReturnTask implements Action
 {
@@ -21,7 +21,7 @@ final class ReturnTask implements Action
   
   public final void execute()
   {
-    this.controller.o();
+    this.controller.showResult();
   }
   
   public static void staticClinitSuperClone()

@@ -15,9 +15,9 @@ final class SelectAction implements Action {
 	}
 
 	public final void execute() {
-		// entry.e is always sent; -1 replaces O when GameController.j is null.
-		if (GameController.j != null) {
-			ModeManager.getInstance().b(this.entry.itemId, (GameController.j).ownerId);
+		// entry.itemId is always sent; -1 replaces the unit's ownerId when GameController.unit is null.
+		if (GameController.unit != null) {
+			ModeManager.getInstance().b(this.entry.itemId, (GameController.unit).ownerId);
 		} else {
 			ModeManager.getInstance().b(this.entry.itemId, -1);
 		}

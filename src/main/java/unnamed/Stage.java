@@ -28,7 +28,7 @@ public final class Stage extends CommandBarScreen
     }
 
     /** Shows the card over the screen, its panel hidden. */
-    public void a(CommandBarScreen screen, short cardId)
+    public void show(CommandBarScreen screen, short cardId)
     {
         this.cardId = this.panel.cardId = cardId;
         setPanelShown(this, false);

@@ -28,7 +28,7 @@ final class StageButton extends MenuItem
    */
   public final void paint(Graphics g, int x, int y)
   {
-    GameController.d.draw( this.index,
+    GameController.stageFrames.draw( this.index,
                            x + GameEngine.cellSize / 2,
                            y + GameEngine.cellSize / 2,
                            0,

@@ -178,7 +178,7 @@ public class GameMenuTest
     public void aStageShowsItsPanelAndCloses()
     {
         Stage stage = Stage.getInstance();
-        stage.a(this.screen, (short) 7);
+        stage.show(this.screen, (short) 7);
         Game.key(Game.LEFT_SOFT);
         assertTrue(Stage.panelOf(stage).visible);
         Game.key(Game.LEFT_SOFT);

@@ -191,7 +191,7 @@ public class PlayerMenuTest
     public void theCatalogSetsItsModeAndIsCleared()
     {
         open(7, 0);
-        Catalog catalog = Catalog.a;
+        Catalog catalog = Catalog.current;
         assertSame(catalog, main.Engine.dialog);
         Game.key(Game.DOWN);
         Game.key(Game.FIRE);
@@ -200,8 +200,8 @@ public class PlayerMenuTest
         Game.key(Game.LEFT_SOFT);
         yes();
         assertNull(main.Engine.dialog);
-        assertNull(Catalog.a);
-        assertEquals(0, catalog.b.size());
+        assertNull(Catalog.current);
+        assertEquals(0, catalog.names.size());
     }
 
     @Test
