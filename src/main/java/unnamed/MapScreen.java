@@ -98,11 +98,11 @@ public final class MapScreen extends GameScreen
      * Thirteen bytes are the seats' colours, given with the player whose turn begins; fewer are
      * the seats still playing, given with the money of the player whose turn ended.
      */
-    public void updatePlayers(int value, byte[] players)
+    public void updatePlayers(int value, byte[] seats)
     {
-        if (players.length == SEATS)
+        if (seats.length == SEATS)
         {
-            this.colours = players;
+            this.colours = seats;
             this.turnPlayer = value;
             return;
         }
@@ -111,9 +111,9 @@ public final class MapScreen extends GameScreen
             this.money[seat] = value;
         for (int i = 0; i < SEATS; ++i)
             this.playing[i] = false;
-        for (int i = 0; i < players.length; ++i)
-            if (players[i] >= 0 && players[i] < SEATS)
-                this.playing[players[i]] = true;
+        for (int i = 0; i < seats.length; ++i)
+            if (seats[i] >= 0 && seats[i] < SEATS)
+                this.playing[seats[i]] = true;
     }
 
     /** What a cell did to a seat: kind 1 takes the amount, kind 2 gives it; money is the result. */
