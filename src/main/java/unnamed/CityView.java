@@ -189,7 +189,7 @@ public final class CityView
     /** Switches a building on (1) or off (0). */
     public void toggleBuilding(BuildingRecord building, int state)
     {
-        ServerRequest.getInstance().sendDeploy(building.id, state);
+        ServerRequest.getInstance().sendSwitch(building.id, state);
     }
 
     static void setBuildState(CityView view, byte state, int id)

@@ -4,24 +4,24 @@ import calrarel.CalraRel;
 
 final class ItemUseTask implements Action
 {
-  private final int itemId;
+  private final int requestId;
   
   static
   {
     CalraRel.classLoaded( "sa" );
   }
   
-  ItemUseTask( PacketRouter router, int itemId )
+  ItemUseTask( PacketRouter router, int requestId )
   {
-    this.itemId = itemId;
+    this.requestId = requestId;
   }
   
   /**
-   * Sends itemId and the value 1 along with the text typed, then closes the prompt.
+   * Sends the text typed with type 1 and requestId as its value, then closes the prompt.
    */
   public final void execute()
   {
-    ServerMessageSender.getInstance().sendText( main.Engine.textInput.getText(), this.itemId, 1 );
+    ServerMessageSender.getInstance().sendText( main.Engine.textInput.getText(), this.requestId, 1 );
     main.Engine.closeDialog();
   }
   

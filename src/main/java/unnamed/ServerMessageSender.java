@@ -63,13 +63,13 @@ public final class ServerMessageSender extends DataWriter {
 		this.saveAndClose();
 	}
 
-	public final void sendKey(int k) {
+	public final void sendKey(int key) {
 		// Keys are sent only in session states 9 and 11. Otherwise they are dropped.
 		if (main.Engine.state != 9 && main.Engine.state != 11)
 			return;
 
 		this.open((byte) 57);
-		this.writeByte(k);
+		this.writeByte(key);
 		this.saveAndClose();
 	}
 
@@ -102,7 +102,6 @@ public final class ServerMessageSender extends DataWriter {
 
 			this.packet.output().writeShort(0);
 		} catch (Exception ignored) {
-			;
 		}
 
 		this.saveAndClose();
@@ -142,7 +141,6 @@ public final class ServerMessageSender extends DataWriter {
 			this.packet.output().writeByte(marker.y / 24);
 			this.packet.output().writeByte(marker.type);
 		} catch (Exception ignored) {
-			;
 		}
 
 		this.saveAndClose();
@@ -177,7 +175,6 @@ public final class ServerMessageSender extends DataWriter {
 			this.packet.output().writeByte(h);
 			this.packet.output().writeByte(col);
 		} catch (IOException ignored) {
-			;
 		}
 
 		this.saveAndClose();
@@ -193,7 +190,6 @@ public final class ServerMessageSender extends DataWriter {
 			if (type == 1)
 				this.packet.output().writeInt(value);
 		} catch (IOException ignored) {
-			;
 		}
 
 		this.saveAndClose();

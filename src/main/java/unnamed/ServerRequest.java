@@ -63,23 +63,23 @@ public final class ServerRequest extends DataWriter {
     }
 
     /**
-     * Layout is short, byte, byte. writeByte keeps only the low 8 bits, so c = 300 is sent as 44.
+     * Layout is short, byte, byte. writeByte keeps the low 8 bits, so count = 300 is sent as 44.
      */
-    public final void sendOrder(short a, byte b, int c) {
+    public final void sendOrder(short buildingId, byte unitType, int count) {
         this.open((byte) 62);
         try {
-            this.packet.output().writeShort(a);
-            this.packet.output().writeByte(b);
-            this.packet.output().writeByte(c);
+            this.packet.output().writeShort(buildingId);
+            this.packet.output().writeByte(unitType);
+            this.packet.output().writeByte(count);
         } catch(IOException io) { }
 
         this.saveAndClose();
         main.Engine.closeMenu();
     }
 
-    public final void sendRemove(short a) {
+    public final void sendRemove(short slot) {
         this.open((byte) 63);
-        this.writeShort(a);
+        this.writeShort(slot);
         this.saveAndClose();
     }
 
@@ -95,14 +95,14 @@ public final class ServerRequest extends DataWriter {
     }
 
     /**
-     * Layout is int, byte, short. c is cut to its low 16 bits.
+     * Layout is int, byte, short. buildingId is cut to its low 16 bits.
      */
-    public final void sendBuy(int a, int b, int c) {
+    public final void sendBuy(int cityId, int unitId, int buildingId) {
         this.open((byte) 65);
         try {
-            this.packet.output().writeInt(a);
-            this.packet.output().writeByte(b);
-            this.packet.output().writeShort(c);
+            this.packet.output().writeInt(cityId);
+            this.packet.output().writeByte(unitId);
+            this.packet.output().writeShort(buildingId);
         } catch(IOException io) { }
 
         this.saveAndClose();
@@ -118,11 +118,11 @@ public final class ServerRequest extends DataWriter {
         this.saveAndClose();
     }
 
-    public final void sendCollect(int a, int b) {
+    public final void sendCollect(int index, int ownerSlot) {
         this.open((byte) 70);
         try {
-            this.packet.output().writeInt(a);
-            this.packet.output().writeByte(b);
+            this.packet.output().writeInt(index);
+            this.packet.output().writeByte(ownerSlot);
         } catch(Exception e) { }
 
         this.saveAndClose();
@@ -168,21 +168,21 @@ public final class ServerRequest extends DataWriter {
         this.saveAndClose();
     }
 
-    public final void sendAttack(int a, int b) {
+    public final void sendAttack(int cityId, int unitId) {
         this.open((byte) 72);
         try {
-            this.packet.output().writeInt(a);
-            this.packet.output().writeByte(b);
+            this.packet.output().writeInt(cityId);
+            this.packet.output().writeByte(unitId);
         } catch(Exception e) { }
 
         this.saveAndClose();
     }
 
-    public final void sendDeploy(int a, int b) {
+    public final void sendSwitch(int buildingId, int state) {
         this.open((byte) 75);
         try {
-            this.packet.output().writeInt(a);
-            this.packet.output().writeByte(b);
+            this.packet.output().writeInt(buildingId);
+            this.packet.output().writeByte(state);
         } catch(Exception e) { }
 
         this.saveAndClose();

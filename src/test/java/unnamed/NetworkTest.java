@@ -124,7 +124,7 @@ public class NetworkTest
         requests.sendMove(18, (byte) 19);
         requests.sendUnitTarget(target, 20);
         requests.sendAttack(21, 22);
-        requests.sendDeploy(23, 24);
+        requests.sendSwitch(23, 24);
         List<String> expected = Arrays.asList("-11 handshake version=191", "-14 select position=5", "-15 cancel", "-16 accept",
             "-37 refresh", "-40 ping", "-41 reset", "57 key key=4", "-24 target angle=270 flags=1",
             "-46 batch marker=9 values=[1,44] end=0", "-74 move id=7 x=4 y=2 direction=3", "-65 request index=12 kind=2",
