@@ -112,21 +112,21 @@ public final class DataTable
         {
             TileSet set = new TileSet();
             ImageLoader.loadPack(Strings.worldPack);
-            set.c = ImageLoader.getImage("sparkle");
+            set.image = ImageLoader.getImage("sparkle");
             ImageLoader.release();
-            set.a = new byte[] { 0, 1, 2 };
-            set.b = new SpriteRect[3];
-            set.d = new FrameData2[3];
+            set.sequence = new byte[] { 0, 1, 2 };
+            set.rects = new SpriteRect[3];
+            set.frames = new TileFrame[3];
             for (int i = 0; i < 3; ++i)
             {
-                set.b[i] = new SpriteRect();
-                set.b[i].id = (byte) i;
-                set.b[i].y = i * 16;
-                set.b[i].width = set.b[i].height = 8 + 4 * i;
-                set.d[i] = new FrameData2();
-                set.d[i].a = new byte[] { (byte) i };
-                set.d[i].b = new byte[] { (byte) (-4 - 2 * i) };
-                set.d[i].c = new byte[] { (byte) (-24 - 2 * i) };
+                set.rects[i] = new SpriteRect();
+                set.rects[i].id = (byte) i;
+                set.rects[i].y = i * 16;
+                set.rects[i].width = set.rects[i].height = 8 + 4 * i;
+                set.frames[i] = new TileFrame();
+                set.frames[i].partIds = new byte[] { (byte) i };
+                set.frames[i].xOffsets = new byte[] { (byte) (-4 - 2 * i) };
+                set.frames[i].yOffsets = new byte[] { (byte) (-24 - 2 * i) };
             }
             tileSets = new TileSet[] { set };
         }

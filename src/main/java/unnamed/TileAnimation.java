@@ -38,10 +38,10 @@ public final class TileAnimation extends BoardPiece
   {
     TileSet tileSet;
     
-    // Removes the piece when the table is missing or frameIndex reaches the length of a. With 3
+    // Removes the piece when the table is missing or frameIndex reaches the length of sequence. With 3
     // entries it shows frames 0, 1 and 2, and the third update removes it.
     if( ( ( tileSet = DataTable.tileSet( this.tableId ) ) != null )
-     && ++this.frameIndex < tileSet.a.length )
+     && ++this.frameIndex < tileSet.sequence.length )
     {}
     else
     {
@@ -74,16 +74,16 @@ public final class TileAnimation extends BoardPiece
       int tx = this.width;
       int ty = this.height;
       
-      FrameData2 frameData = tileSet.d[ tileSet.a[ this.frameIndex ] ];
+      TileFrame frameData = tileSet.frames[ tileSet.sequence[ this.frameIndex ] ];
       
-      for( int i = 0; i < frameData.b.length; ++i )
+      for( int i = 0; i < frameData.xOffsets.length; ++i )
       {
-        byte partId = frameData.a[ i ];
+        byte partId = frameData.partIds[ i ];
         
         SpriteRect rect = null;
         
         // Picks the first rect whose id equals the part id.
-        SpriteRect[] rects = tileSet.b;
+        SpriteRect[] rects = tileSet.rects;
         
         for( int j = 0; j < rects.length; ++j )
         {
@@ -100,12 +100,12 @@ public final class TileAnimation extends BoardPiece
         // Everything is scaled by CommandBarScreen.scale. For example, scale 2, tx 10 and part
         // offset 3 give x 26.
         int x = tx * CommandBarScreen.scale
-              + frameData.b[ i ] * CommandBarScreen.scale;
+              + frameData.xOffsets[ i ] * CommandBarScreen.scale;
         
         int y = ty * CommandBarScreen.scale
-              + frameData.c[ i ] * CommandBarScreen.scale;
+              + frameData.yOffsets[ i ] * CommandBarScreen.scale;
         
-        g.drawRegion( tileSet.c,
+        g.drawRegion( tileSet.image,
                       rect.x * CommandBarScreen.scale,
                       rect.y * CommandBarScreen.scale,
                       rect.width * CommandBarScreen.scale,
