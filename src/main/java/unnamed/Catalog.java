@@ -23,7 +23,7 @@ public final class Catalog extends CommandBarScreen
     {
         for (int i = 0; i < items.size(); ++i)
         {
-            Item item = DataTable.lookup(((UnitRef) items.elementAt(i)).a);
+            Item item = DataTable.lookup(((UnitRef) items.elementAt(i)).itemId);
             if (item == null)
                 continue;
             Integer count = (Integer) this.table.get(item.name);

@@ -123,25 +123,25 @@ public final class GameController implements Action
         for (int i = 0; i < this.items.size(); ++i)
         {
             UnitRef ref = (UnitRef) this.items.elementAt(i);
-            Item item = DataTable.lookup(ref.a);
+            Item item = DataTable.lookup(ref.itemId);
             if (item != null && (number == 1) == (item.type == 30 || item.type == 40 || item.type == 50))
                 kept.addElement(ref);
         }
         short[] ids = new short[number == 2 ? 9 : kept.size()];
         for (int i = 0; i < ids.length; ++i)
-            ids[i] = number == 2 ? (short) (i + 1) : ((UnitRef) kept.elementAt(i)).a;
+            ids[i] = number == 2 ? (short) (i + 1) : ((UnitRef) kept.elementAt(i)).itemId;
         switch (number)
         {
         case 0:
             for (int i = 0; i < kept.size(); ++i)
             {
                 UnitRef ref = (UnitRef) kept.elementAt(i);
-                Item item = DataTable.lookup(ref.a);
+                Item item = DataTable.lookup(ref.itemId);
                 int level = DataTable.levelOf(item);
-                if (ref.b < 100)
+                if (ref.progress < 100)
                     entries.addElement(new ProgressItem(this, null, new ShopPurchaseTask(this, main.WorldHolder.avatar.ownerId, item, 3, level, ref), item, ref, i, level));
                 else if (item instanceof ItemInfo)
-                    entries.addElement(new ItemListItem(this, null, worn(ref.a) ? (Action) new UnequipItemTask(this, (ItemInfo) item) : new EquipItemTask(this, (ItemInfo) item), item, ids, i, -1));
+                    entries.addElement(new ItemListItem(this, null, worn(ref.itemId) ? (Action) new UnequipItemTask(this, (ItemInfo) item) : new EquipItemTask(this, (ItemInfo) item), item, ids, i, -1));
                 else
                     entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.WorldHolder.avatar.ownerId, item, 1, level, ref), item, ids, i, 0));
             }
@@ -159,7 +159,7 @@ public final class GameController implements Action
             for (int i = 0; i < ids.length; ++i)
             {
                 UnitRef ref = new UnitRef();
-                ref.a = ids[i];
+                ref.itemId = ids[i];
                 Item item = DataTable.lookup(ids[i]);
                 int option = owned(ids[i]) && item instanceof ItemInfo ? 2 : 0;
                 entries.addElement(new ItemListItem(this, null, new ShopPurchaseTask(this, main.WorldHolder.avatar.ownerId, item, option, DataTable.levelOf(item) + option / 2, ref), none, ids, i, -1));
@@ -215,7 +215,7 @@ public final class GameController implements Action
     private boolean owned(short id)
     {
         for (int i = 0; i < this.items.size(); ++i)
-            if (((UnitRef) this.items.elementAt(i)).a == id)
+            if (((UnitRef) this.items.elementAt(i)).itemId == id)
                 return true;
         return false;
     }

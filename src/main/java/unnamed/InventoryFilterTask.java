@@ -41,7 +41,7 @@ final class InventoryFilterTask implements Action
       
       Item item;
       
-      if( ( item = DataTable.lookup( entry.a ) ) != null )
+      if( ( item = DataTable.lookup( entry.itemId ) ) != null )
       {
         // skip item types 30, 40 and 50
         
@@ -65,7 +65,7 @@ final class InventoryFilterTask implements Action
     Item item;
     
     // Types that pass DataTable.isSpecial continue only in mode 1.
-    if( DataTable.isSpecial( ( int )( item = DataTable.lookup( entry.a ) ).type )
+    if( DataTable.isSpecial( ( int )( item = DataTable.lookup( entry.itemId ) ).type )
      && this.mode != 1 )
     {
       return;

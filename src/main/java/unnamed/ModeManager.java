@@ -134,9 +134,9 @@ public final class ModeManager extends DataWriter implements PacketListener
                 for (int count = in.readShort(); count > 0; --count)
                 {
                     UnitRef ref = new UnitRef();
-                    ref.a = in.readShort();
-                    ref.b = in.readByte();
-                    ref.c = in.readUTF();
+                    ref.itemId = in.readShort();
+                    ref.progress = in.readByte();
+                    ref.note = in.readUTF();
                     controller.items.addElement(ref);
                 }
                 for (int i = 0; i < 3; ++i)

@@ -29,20 +29,20 @@ final class ProgressItem extends MenuItem {
 	public final void paint(final Graphics graphics, final int x, final int y) {
 		this.unit.draw(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
 		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.scale), GameEngine.cellSize - 5, 2 * CommandBarScreen.scale, 1, graphics);
-		// Overlay width is (100 - task.b) percent of the track; e.g. GameEngine.cellSize 25 gives a 20px
-		// track, task.b 30 gives 20 - 600/100 = 14px.
-		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.scale), GameEngine.cellSize - 5 - this.task.b * (GameEngine.cellSize - 5) / 100, 2 * CommandBarScreen.scale, 11907085, graphics);
+		// Overlay width is (100 - task.progress) percent of the track; e.g. GameEngine.cellSize 25 gives a 20px
+		// track, task.progress 30 gives 20 - 600/100 = 14px.
+		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.scale), GameEngine.cellSize - 5 - this.task.progress * (GameEngine.cellSize - 5) / 100, 2 * CommandBarScreen.scale, 11907085, graphics);
 	}
 
 	public final void activate() {
 		// Details print only while this item's slot is the selected one.
 		if (GameEngine.infoEnabled && this.slot == GameEngine.selectedIndex) {
 			GameEngine.clearInfo();
-			// The text shows the same 100 - task.b figure the bar draws.
-			GameEngine.addInfoLine(Strings.remainingPrefix + (100 - this.task.b) + "%");
+			// The text shows the same 100 - task.progress figure the bar draws.
+			GameEngine.addInfoLine(Strings.remainingPrefix + (100 - this.task.progress) + "%");
 			GameEngine.addInfoLine(this.unit.name);
-			if (this.task.c != null && !this.task.c.equals("")) {
-				GameEngine.addInfoLine(this.task.c);
+			if (this.task.note != null && !this.task.note.equals("")) {
+				GameEngine.addInfoLine(this.task.note);
 			}
 
 			if (this.level == 0) {

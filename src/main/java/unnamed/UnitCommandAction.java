@@ -8,26 +8,26 @@ final class UnitCommandAction implements Action {
 	
 	private final int value;
 	
-	private final UnitRef id;
+	private final UnitRef entry;
 
 	static {
 		CalraRel.classLoaded("tx");
 	}
 
-	UnitCommandAction(final ShopPurchaseTask task, final int kind, final int value, final UnitRef id) {
+	UnitCommandAction(final ShopPurchaseTask task, final int kind, final int value, final UnitRef entry) {
 		this.kind = kind;
 		this.value = value;
-		this.id = id;
+		this.entry = entry;
 	}
 
 	public final void execute() {
 		// Kinds 2 and 3 become first arguments 1 and 0; any other kind passes through as a byte.
 		if (this.kind == 2) {
-			ModeManager.getInstance().a(1, this.value, this.id.a);
+			ModeManager.getInstance().a(1, this.value, this.entry.itemId);
 		} else if (this.kind == 3) {
-			ModeManager.getInstance().a(0, this.value, this.id.a);
+			ModeManager.getInstance().a(0, this.value, this.entry.itemId);
 		} else {
-			ModeManager.getInstance().a(this.id.a, (byte) this.kind);
+			ModeManager.getInstance().a(this.entry.itemId, (byte) this.kind);
 		}
 
 		// Runs after every kind.
