@@ -18,7 +18,7 @@ final class ConfirmSlotsCommand implements Action {
 		// Only when validation passes are the texts of the first two slots submitted and the
 		// dialog cleared. On failure the dialog stays open.
 		if (GameEngine.validateSlots(this.slots)) {
-			ModeManager.getInstance().submitSlots(this.slots[0].getText(), this.slots[1].getText());
+			ModeManager.getInstance().createTable(this.slots[0].getText(), this.slots[1].getText());
 			main.Engine.closePopup();
 			SlotsDialog.getInstance();
 			main.Engine.dialog = null;

@@ -15,13 +15,13 @@ final class ExitCheckTask implements Action
   public final void execute()
   {
     // Acts only while main.Engine.currentScreen is ResultScreen.instance and GameState.busyState is -1. It then shows the
-    // waiting note and calls ModeManager.d(8).
+    // waiting note and calls ModeManager.requestMode(8).
     if( main.Engine.currentScreen == ResultScreen.instance )
     {
       if( GameState.busyState == -1 )
       {
         main.Engine.showWaiting();
-        ModeManager.getInstance().d( 8 );
+        ModeManager.getInstance().requestMode( 8 );
       }
     }
   }

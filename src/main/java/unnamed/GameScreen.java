@@ -278,7 +278,7 @@ public abstract class GameScreen extends BaseCanvasScreen implements Action, Inp
     /** Asks the server for the player's details at the table again; they show when it answers. */
     public void requestProfile()
     {
-        ModeManager.getInstance().selectPlayer(main.Engine.player.id);
+        ModeManager.getInstance().requestProfile(main.Engine.player.id);
     }
 
     public void returnToScreen()

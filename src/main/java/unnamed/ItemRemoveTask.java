@@ -47,7 +47,7 @@ final class ItemRemoveTask implements Action
    */
   public final void execute()
   {
-    ModeManager.getInstance().a( ( int )this.unitData.itemId, this.slot );
+    ModeManager.getInstance().removeItem( ( int )this.unitData.itemId, this.slot );
     
     // GameEngine.selectedIndex must still point at the row chosen when this task was built.
     this.list.removeElementAt( GameEngine.selectedIndex );

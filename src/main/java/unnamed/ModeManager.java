@@ -45,7 +45,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     }
 
     /** Asks for a player's details (81: the player's id). */
-    public final void selectPlayer(int id)
+    public final void requestProfile(int id)
     {
         open((byte) 81);
         writeInt(id);
@@ -53,7 +53,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     }
 
     /** Opens a new table under a name, locked by the password given (83); the tables come next. */
-    public final void submitSlots(String name, String password)
+    public final void createTable(String name, String password)
     {
         Platform.getInstance().listener = this;
         open((byte) 83);
@@ -174,7 +174,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     }
 
     /** Asks for a change of the world's mode or status (100). */
-    public final void d(int mode)
+    public final void requestMode(int mode)
     {
         open((byte) 100);
         writeByte(mode);
@@ -182,7 +182,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     }
 
     /** Removes one of the player's items (101: the item, the slot it is taken from). */
-    public final void a(int item, int slot)
+    public final void removeItem(int item, int slot)
     {
         open((byte) 101);
         writeShort(item);
@@ -191,7 +191,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     }
 
     /** Chooses a resource for the unit (102: the resource's item, the unit, -1 for none). */
-    public final void b(int resource, int unit)
+    public final void chooseResource(int resource, int unit)
     {
         open((byte) 102);
         writeShort(resource);
@@ -200,7 +200,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     }
 
     /** Starts (1) or cancels (0) the upgrade of an item to the level (103). */
-    public final void a(int start, int level, short item)
+    public final void upgradeItem(int start, int level, short item)
     {
         open((byte) 103);
         writeByte(start);
@@ -210,7 +210,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     }
 
     /** Trades an item: kind 0 buys, 1 sells (104). */
-    public final void a(short item, byte kind)
+    public final void tradeItem(short item, byte kind)
     {
         open((byte) 104);
         writeShort(item);
@@ -219,7 +219,7 @@ public final class ModeManager extends DataWriter implements PacketListener
     }
 
     /** Sets the catalog's mode (105). */
-    public final void b(byte mode)
+    public final void setCatalogMode(byte mode)
     {
         open((byte) 105);
         writeByte(mode);

@@ -9,7 +9,7 @@ final class SelectItemAction
   {
     // The menu is closed before selecting, using the owner id of the world's player.
     main.Engine.closeMenu();
-    ModeManager.getInstance().selectPlayer(main.WorldHolder.avatar.ownerId);
+    ModeManager.getInstance().requestProfile(main.WorldHolder.avatar.ownerId);
   }
 
   SelectItemAction(MainMenuBuilder menu)

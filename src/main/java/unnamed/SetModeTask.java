@@ -17,11 +17,11 @@ final class SetModeTask implements Action
   }
   
   /**
-   * Keeps only the mode byte and passes it to ModeManager.b when run.
+   * Keeps only the mode byte and passes it to ModeManager.setCatalogMode when run.
    */
   public final void execute()
   {
-    ModeManager.getInstance().b( this.mode );
+    ModeManager.getInstance().setCatalogMode( this.mode );
   }
   
   public static void staticClinitSuperClone()

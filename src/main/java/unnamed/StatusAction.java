@@ -19,7 +19,7 @@ final class StatusAction implements Action {
 			// index Strings.placeNames.
 			switch (ResultScreen.getInstance().choice) {
 				case 0:
-					ModeManager.getInstance().d(11);
+					ModeManager.getInstance().requestMode(11);
 					break label24;
 				case 1:
 				case 2:
@@ -27,10 +27,10 @@ final class StatusAction implements Action {
 				case 4:
 				case 5:
 				case 6:
-					ModeManager.getInstance().d(9);
+					ModeManager.getInstance().requestMode(9);
 					break label24;
 				case 7:
-					ModeManager.getInstance().d(10);
+					ModeManager.getInstance().requestMode(10);
 				default:
 					break label24;
 			}

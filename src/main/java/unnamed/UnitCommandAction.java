@@ -23,11 +23,11 @@ final class UnitCommandAction implements Action {
 	public final void execute() {
 		// Kinds 2 and 3 become first arguments 1 and 0; any other kind passes through as a byte.
 		if (this.kind == 2) {
-			ModeManager.getInstance().a(1, this.value, this.entry.itemId);
+			ModeManager.getInstance().upgradeItem(1, this.value, this.entry.itemId);
 		} else if (this.kind == 3) {
-			ModeManager.getInstance().a(0, this.value, this.entry.itemId);
+			ModeManager.getInstance().upgradeItem(0, this.value, this.entry.itemId);
 		} else {
-			ModeManager.getInstance().a(this.entry.itemId, (byte) this.kind);
+			ModeManager.getInstance().tradeItem(this.entry.itemId, (byte) this.kind);
 		}
 
 		// Runs after every kind.
