@@ -18,8 +18,8 @@ final class EquipItemTask implements Action
   
   public final void execute()
   {
-    // Passes item.itemId for GameController.unit.ownerId to Navigator.b with code 2. UnequipItemTask uses 1.
-    Navigator.getInstance().b( GameController.unit.ownerId, item.itemId, 2 );
+    // Passes item.itemId for GameController.unit.ownerId to Navigator.wearOrTakeOff with code 2. UnequipItemTask uses 1.
+    Navigator.getInstance().wearOrTakeOff( GameController.unit.ownerId, item.itemId, 2 );
   }
   
   public static void staticClinitSuperClone()

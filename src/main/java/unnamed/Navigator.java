@@ -21,7 +21,7 @@ public final class Navigator extends DataWriter
     }
 
     /** Saves to (true) or loads from (false) the save slot (106). */
-    public final void a(int slot, boolean save)
+    public final void saveOrLoad(int slot, boolean save)
     {
         open((byte) 106);
         writeInt(slot);
@@ -30,7 +30,7 @@ public final class Navigator extends DataWriter
     }
 
     /** Wears (code 2) or takes off (code 1) the unit's item (107). */
-    public final void b(int unit, short item, int code)
+    public final void wearOrTakeOff(int unit, short item, int code)
     {
         open((byte) 107);
         writeInt(unit);
@@ -39,23 +39,23 @@ public final class Navigator extends DataWriter
         saveAndClose();
     }
 
-    /** Asks for the details of tech z at the cell (108). */
-    public final void c(int x, int y, int z)
+    /** Asks for the details of the tech at the cell (108). */
+    public final void requestTechDetails(int x, int y, int tech)
     {
         open((byte) 108);
         writeByte(x);
         writeByte(y);
-        writeByte(z);
+        writeByte(tech);
         saveAndClose();
     }
 
-    /** Researches tech z at the cell (109). */
-    public final void d(int x, int y, int z)
+    /** Researches the tech at the cell (109). */
+    public final void researchTech(int x, int y, int tech)
     {
         open((byte) 109);
         writeByte(x);
         writeByte(y);
-        writeByte(z);
+        writeByte(tech);
         saveAndClose();
     }
 }

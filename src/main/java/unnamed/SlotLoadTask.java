@@ -18,11 +18,11 @@ final class SlotLoadTask implements Action
   
   public final void execute()
   {
-    // Takes the screen from screenOf(current) before Navigator.a runs and passes it back to SceneManager.show
+    // Takes the screen from screenOf(current) before Navigator.saveOrLoad runs and passes it back to SceneManager.show
     // afterwards. SlotSaveTask makes the same call with true.
     CommandBarScreen screen = SceneManager.getInstance().screenOf( SceneManager.current );
     
-    Navigator.getInstance().a( this.stage.ownerId, false );
+    Navigator.getInstance().saveOrLoad( this.stage.ownerId, false );
     
     SceneManager.getInstance().show( screen );
   }

@@ -28,7 +28,7 @@ final class SlotSaveTask implements Action
     }
     
     // Same call as SlotLoadTask but with true. The message ends with stage P and a full stop.
-    Navigator.getInstance().a( this.stage.ownerId, true );
+    Navigator.getInstance().saveOrLoad( this.stage.ownerId, true );
     
     SceneManager.getInstance().show( screen );
     

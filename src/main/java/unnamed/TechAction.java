@@ -22,7 +22,7 @@ final class TechAction implements Action {
 
 	public final void execute() {
 		// Passes the three stored values unchanged; the controller argument is not kept.
-		Navigator.getInstance().c(this.cellX, this.cellY, this.cellZ);
+		Navigator.getInstance().requestTechDetails(this.cellX, this.cellY, this.cellZ);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -21,8 +21,8 @@ final class TechConfirmAction implements Action {
 	}
 
 	public final void execute() {
-		// Same Navigator.d call as TechDirectAction, followed by main.Engine.closeDialog().
-		Navigator.getInstance().d(this.cellX, this.cellY, this.cellZ);
+		// Same Navigator.researchTech call as TechDirectAction, followed by main.Engine.closeDialog().
+		Navigator.getInstance().researchTech(this.cellX, this.cellY, this.cellZ);
 		main.Engine.closeDialog();
 	}
 

@@ -21,9 +21,9 @@ final class TechDirectAction implements Action {
 	}
 
 	public final void execute() {
-		// Same Navigator.d call as TechConfirmAction, without the main.Engine.closeDialog() step; the screen
+		// Same Navigator.researchTech call as TechConfirmAction, without the main.Engine.closeDialog() step; the screen
 		// argument is not kept.
-		Navigator.getInstance().d(this.cellX, this.cellY, this.cellZ);
+		Navigator.getInstance().researchTech(this.cellX, this.cellY, this.cellZ);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -18,8 +18,8 @@ final class UnequipItemTask implements Action
   
   public final void execute()
   {
-    // Same Navigator.b call as EquipItemTask, but with code 1 instead of 2.
-    Navigator.getInstance().b( GameController.unit.ownerId, item.itemId, 1 );
+    // Same Navigator.wearOrTakeOff call as EquipItemTask, but with code 1 instead of 2.
+    Navigator.getInstance().wearOrTakeOff( GameController.unit.ownerId, item.itemId, 1 );
   }
   
   public static void staticClinitSuperClone()
