@@ -19,7 +19,7 @@ public final class ActionSender extends DataWriter
         return instance;
     }
 
-    public final void sendMessage(byte mode, int table, String password)
+    public final void joinTable(byte mode, int table, String password)
     {
         open((byte) 30);
         writeByte(mode);
@@ -67,14 +67,14 @@ public final class ActionSender extends DataWriter
         saveAndClose();
     }
 
-    public final void send(int value) throws IOException
+    public final void sendNumber(int value) throws IOException
     {
         open((byte) 36);
         this.packet.output().writeInt(value);
         saveAndClose();
     }
 
-    public final void b()
+    public final void requestTables()
     {
         open((byte) 38);
         saveAndClose();

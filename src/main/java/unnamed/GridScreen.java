@@ -126,7 +126,7 @@ public final class GridScreen extends BaseCanvasScreen {
 		if ((item = (GridItem) this.items.elementAt(this.selectedIndex)).locked) {
 			main.Engine.textInput.open(Strings.tablePasswordPrompt, new SendMessageCommand(this, item), 0);
 		} else {
-			ActionSender.getInstance().sendMessage(this.gameMode, item.number, "");
+			ActionSender.getInstance().joinTable(this.gameMode, item.number, "");
 			main.Engine.showWaiting();
 		}
 	}
@@ -245,7 +245,7 @@ public final class GridScreen extends BaseCanvasScreen {
 
 	static void refreshTables(final GridScreen screen) {
 		main.Engine.gridScroller.dragging = false;
-		ActionSender.getInstance().b();
+		ActionSender.getInstance().requestTables();
 		main.Engine.showWaiting();
 	}
 

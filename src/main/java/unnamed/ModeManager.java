@@ -39,7 +39,7 @@ public final class ModeManager extends DataWriter implements PacketListener
         Platform.getInstance().listener = this;
         if (screen == 3)
         {
-            ActionSender.getInstance().b();
+            ActionSender.getInstance().requestTables();
             main.Engine.showWaiting();
         }
     }

@@ -19,7 +19,7 @@ final class ParseIndexCommand implements Action {
 				return;
 
 			main.Engine.clearKeys();
-			ActionSender.getInstance().send(index);
+			ActionSender.getInstance().sendNumber(index);
 		} catch (Exception ignored) {
 			return;
 		}

@@ -21,7 +21,7 @@ final class ResetGameCommand implements Action {
 		ActionSender sender = ActionSender.getInstance();
 		// A failed send is ignored, so the flush and the rest of the reset still run.
 		try {
-			sender.send((byte) 15);
+			sender.sendNumber((byte) 15);
 		} catch (IOException ignored) {
 		}
 		sender.flush();

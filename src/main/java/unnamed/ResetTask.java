@@ -31,7 +31,7 @@ final class ResetTask implements Action
     
     this.engine.inUse = false;
     
-    GameEngine.sender.b();
+    GameEngine.sender.requestTables();
   }
   
   public static void staticClinitSuperClone()

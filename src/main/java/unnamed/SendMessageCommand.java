@@ -18,7 +18,7 @@ final class SendMessageCommand implements Action {
 	public final void execute() {
 		// Sends the parent's gameMode, the entry id and the current text input. Keys are cleared
 		// after sending.
-		ActionSender.getInstance().sendMessage(this.parent.gameMode, this.entry.number, main.Engine.textInput.getText());
+		ActionSender.getInstance().joinTable(this.parent.gameMode, this.entry.number, main.Engine.textInput.getText());
 		main.Engine.clearKeys();
 	}
 

@@ -79,7 +79,7 @@ public class PortalTest
             // The tables come on the packet thread while frames update the scroller, here as fast
             // as they can.
             this.list.enter();
-            ActionSender.getInstance().b();
+            ActionSender.getInstance().requestTables();
             while (main.Engine.currentScreen != grid)
             {
                 main.Engine.gridScroller.update();
