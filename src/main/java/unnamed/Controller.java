@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * The text box. While focused and enabled it takes the keys typed in each frame: input mode 1
  * takes digits only; the other modes also take letters, typed on the digit keys by tapping a key
  * again within a second to step through its letters, or straight from a keyboard. The caret
- * stands at the end unless b moves it. q is its delete command.
+ * stands at the end unless setCaret moves it.
  */
 public final class Controller
 {
@@ -19,7 +19,7 @@ public final class Controller
     public int width = 100;
     public int height;
     public boolean bordered = true;
-    public MenuItem q;
+    public MenuItem deleteCommand;
     private StringBuffer text = new StringBuffer();
     private int caret;
     private int inputMode;
@@ -31,7 +31,7 @@ public final class Controller
     public Controller()
     {
         this.height = main.Engine.font.height() + 6;
-        this.q = new MenuItem(Strings.deleteLabel, new DeleteCharAction(this));
+        this.deleteCommand = new MenuItem(Strings.deleteLabel, new DeleteCharAction(this));
     }
 
     public String getText()
@@ -67,18 +67,18 @@ public final class Controller
     }
 
     /** Moves the caret to position, kept within the text. */
-    public void b(int position)
+    public void setCaret(int position)
     {
         this.caret = Math.max(0, Math.min(position, this.text.length()));
     }
 
-    public boolean c()
+    public boolean hasText()
     {
         return this.text.length() > 0;
     }
 
     /** Deletes the character before the caret. */
-    public void activate()
+    public void deleteChar()
     {
         if (this.caret > 0)
         {
@@ -102,7 +102,7 @@ public final class Controller
     {
         if (key == -8 || key == 8)
         {
-            activate();
+            deleteChar();
             return true;
         }
         if (key < 32 || key > 0xFFFF)

@@ -16,11 +16,11 @@ final class DeleteCharAction implements Action
     }
     
     /**
-     * Runs the controller's activate when the action fires.
+     * Runs the text box's deleteChar when the action fires.
      */
     public final void execute()
     {
-        target.activate();
+        target.deleteChar();
     }
 
     public static void staticClinitSuperClone()

@@ -65,13 +65,13 @@ public final class MenuScreen extends AbstractScreen {
 	}
 
 	public final void setSelection(final int selection) {
-		this.panel.b(selection);
+		this.panel.setCaret(selection);
 	}
 
 	public final void handleInput() {
 		this.panel.update();
-		if (this.panel.c()) {
-			this.rightCommand = this.panel.q;
+		if (this.panel.hasText()) {
+			this.rightCommand = this.panel.deleteCommand;
 		}
 
 		super.handleInput();

@@ -42,9 +42,9 @@ public final class Overlay extends CommandBarScreen {
         chatBox.width = (main.Engine.width - 10);
     }
 
-    public final void onTick(int n) {
+    public final void handleKey(int key) {
         if (visible) {
-            chatBox.handleKey(n);
+            chatBox.handleKey(key);
         }
         // Once the text is emptied, the overlay hides even while keys keep arriving.
         if (chatBox.getText().equals("")) {
@@ -63,13 +63,13 @@ public final class Overlay extends CommandBarScreen {
      * Ignored while a dialog is open. The key is fed to the box, and the target is kept and the
      * overlay shown only if text results.
      */
-    public final void showPrompt(int n, InputTarget prompt) {
+    public final void showPrompt(int key, InputTarget target) {
         if (main.Engine.dialog != null) {
             return;
         }
-        chatBox.handleKey(n);
+        chatBox.handleKey(key);
         if (!chatBox.getText().equals("")) {
-            this.target = prompt;
+            this.target = target;
             visible = true;
         }
     }

@@ -117,15 +117,15 @@ public class MainMenuTest
         box.handleKey('4');
         box.handleKey('4');
         assertEquals("44", box.getText());
-        box.activate();
+        box.deleteChar();
         assertEquals("4", box.getText());
         box.setInputMode(0);
         box.setMaxLength(2);
         box.handleKey('9');
         box.handleKey('8');
         assertEquals("4w", box.getText());
-        box.b(0);
-        box.activate();
+        box.setCaret(0);
+        box.deleteChar();
         assertEquals("4w", box.getText());
     }
 
