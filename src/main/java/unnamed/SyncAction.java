@@ -22,16 +22,16 @@ final class SyncAction implements Action {
         GameEvents.setColumnIndex(this.host, -1);
         GameEvents.setPageIndex(this.host, -1);
         GameEvents.setItemIndex(this.host, -1);
-        boolean flag = false;
+        boolean changed = false;
         // Loops over savedOptions' length, so GameState.options must be at least as long.
         for (int i = 0; i < this.host.savedOptions.length; i++) {
             if (this.host.savedOptions[i] != GameState.options[i]) {
-                flag = true;
+                changed = true;
                 break;
             }
         }
 
-        if (flag == true) {
+        if (changed) {
             ServerMessageSender.getInstance().sendBatch(GameState.options, 0);
             main.Engine.commitChanges();
         }
