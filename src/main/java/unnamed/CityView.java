@@ -258,7 +258,7 @@ public final class CityView
             }, i));
         }
         for (int i = 0; i < units.size(); ++i)
-            items.addElement(new ItemSlot(this, null, new NoOpAction2(this), (UnitSprite) units.elementAt(i), items.size()));
+            items.addElement(new ItemSlot(this, null, new UnitNoOpAction(this), (UnitSprite) units.elementAt(i), items.size()));
         items.addElement(new ImageMenuItem(this, Strings.attackLabel, new AttackAction(this)));
         for (int i = 0; i < neighbours.size(); ++i)
         {

@@ -129,7 +129,7 @@ public final class GameEvents extends BaseCanvasScreen
             town.subIndex = (short) i;
             entries.addElement(new DetailItem(this, null, new SendAction(this, town, town.name), town, GameEngine.cellSize, town.name, String.valueOf(player.score)));
         }
-        entries.addElement(new MenuItem(Strings.refreshLabel, new RefreshAction2(this)));
+        entries.addElement(new MenuItem(Strings.refreshLabel, new NewsRefreshAction(this)));
         return entries;
     }
 

@@ -16,7 +16,7 @@ public final class TechScreen extends CommandBarScreen
         this.name = name;
         this.lines = main.Engine.font.wrapText(text, main.Engine.width - 40);
         this.leftCommand = new MenuItem(Strings.researchLabel, new TechDirectAction(this, x, y, z));
-        this.rightCommand = new MenuItem(Strings.closeLabel, new CloseAction2(this, card));
+        this.rightCommand = new MenuItem(Strings.closeLabel, new TechCloseAction(this, card));
     }
 
     public void paint(Graphics g)

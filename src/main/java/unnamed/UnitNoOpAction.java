@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Action that does nothing when run; the view argument is ignored.
  */
-final class NoOpAction2 implements Action {
+final class UnitNoOpAction implements Action {
     static {
         CalraRel.classLoaded("wn");
     }
 
-    NoOpAction2(CityView view) {
+    UnitNoOpAction(CityView view) {
     }
 
     public final void execute() {

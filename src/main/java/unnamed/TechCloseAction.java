@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CloseAction2 implements Action {
+final class TechCloseAction implements Action {
 	
 	private final short cardId;
 
@@ -10,12 +10,12 @@ final class CloseAction2 implements Action {
 		CalraRel.classLoaded("us");
 	}
 
-	CloseAction2(final TechScreen screen, final short cardId) {
+	TechCloseAction(final TechScreen screen, final short cardId) {
 		this.cardId = cardId;
 	}
 
 	public final void execute() {
-		// Runs the engine's ab item action first, then passes the current screen and cardId to
+		// Runs the grid menu's right command first, then passes the current screen and cardId to
 		// Stage.
 		GameEngine.getInstance().rightCommand.action.execute();
 		Stage.getInstance().show(main.Engine.currentScreen, cardId);

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RefreshAction2 implements Action {
+final class NewsRefreshAction implements Action {
 	
 	private GameEvents owner;
 
@@ -10,7 +10,7 @@ final class RefreshAction2 implements Action {
 		CalraRel.classLoaded("ui");
 	}
 
-	RefreshAction2(final GameEvents owner) {
+	NewsRefreshAction(final GameEvents owner) {
 		this.owner = owner;
 	}
 
