@@ -177,14 +177,14 @@ public final class GameEvents extends BaseCanvasScreen
             }
     }
 
-    /** The map's tiles, a row of id cells after another. */
-    public void onBinaryData(byte[] data, short id)
+    /** The map's tiles, a row of rowLength cells after another. */
+    public void onBinaryData(byte[] data, short rowLength)
     {
-        byte[][] tiles = new byte[id > 0 ? data.length / id : 0][];
+        byte[][] tiles = new byte[rowLength > 0 ? data.length / rowLength : 0][];
         for (int row = 0; row < tiles.length; ++row)
         {
-            tiles[row] = new byte[id];
-            System.arraycopy(data, row * id, tiles[row], 0, id);
+            tiles[row] = new byte[rowLength];
+            System.arraycopy(data, row * rowLength, tiles[row], 0, rowLength);
         }
         GameState.tiles = tiles;
     }
@@ -307,79 +307,79 @@ public final class GameEvents extends BaseCanvasScreen
     }
 
     /** The cursor cell's column and row, and their setters. */
-    static int g(GameEvents events)
+    static int getCursorX(GameEvents events)
     {
         return events.cursorX;
     }
 
-    static int h(GameEvents events)
+    static int getCursorY(GameEvents events)
     {
         return events.cursorY;
     }
 
-    static void f(GameEvents events, int x)
+    static void setCursorX(GameEvents events, int x)
     {
         events.cursorX = x;
     }
 
-    static void g(GameEvents events, int y)
+    static void setCursorY(GameEvents events, int y)
     {
         events.cursorY = y;
     }
 
     /** The stored cell's column and row, and their setters. */
-    static int j(GameEvents events)
+    static int getStoredX(GameEvents events)
     {
         return events.storedX;
     }
 
-    static int k(GameEvents events)
+    static int getStoredY(GameEvents events)
     {
         return events.storedY;
     }
 
-    static void c(GameEvents events, int x)
+    static void setStoredX(GameEvents events, int x)
     {
         events.storedX = x;
     }
 
-    static void d(GameEvents events, int y)
+    static void setStoredY(GameEvents events, int y)
     {
         events.storedY = y;
     }
 
     /** The world's news asked for again. */
-    static void c(GameEvents events)
+    static void reloadNews(GameEvents events)
     {
         events.reload();
     }
 
     /** Back on the map, with nothing over it. */
-    static void m(GameEvents events)
+    static void backToMap(GameEvents events)
     {
         main.Engine.closeMenu();
         events.enter();
     }
 
     /** Whether the cursor shows and moves, and whether the camera follows it. */
-    static void a(GameEvents events, boolean shown)
+    static void setCursorShown(GameEvents events, boolean shown)
     {
         events.cursorShown = shown;
     }
 
-    static void b(GameEvents events, boolean following)
+    static void setFollowing(GameEvents events, boolean following)
     {
         events.following = following;
     }
 
     /** The map being picked on. */
-    static void a(GameEvents events, int mapId)
+    static void setMapId(GameEvents events, int mapId)
     {
         events.mapId = mapId;
     }
 
     /** The pick ends: the world's commands come back and the map's game is asked for again. */
-    static void a(GameEvents events, int mapId, String mapName)
+    static void endPick(GameEvents events, int mapId, String mapName)
     {
         events.cursorShown = events.following = false;
         events.title = mapName;
@@ -389,7 +389,7 @@ public final class GameEvents extends BaseCanvasScreen
     }
 
     /** The place chosen names the map, and the world shows. */
-    static void a(GameEvents events, String name)
+    static void choosePlace(GameEvents events, String name)
     {
         events.title = name;
         events.enter();
@@ -453,7 +453,7 @@ public final class GameEvents extends BaseCanvasScreen
     }
 
     /** Shows the world again after its items changed. */
-    public void p()
+    public void showAgain()
     {
         enter();
     }

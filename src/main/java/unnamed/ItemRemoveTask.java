@@ -43,7 +43,7 @@ final class ItemRemoveTask implements Action
   
   /**
    * Calls ModeManager with the item's g and slot, then drops the row from both lists. Mode 0 then
-   * calls controller.showItems(), and any other mode calls GameEvents.p().
+   * calls controller.showItems(), and any other mode calls GameEvents.showAgain().
    */
   public final void execute()
   {
@@ -59,7 +59,7 @@ final class ItemRemoveTask implements Action
     }
     else
     {
-      GameEvents.getInstance().p();
+      GameEvents.getInstance().showAgain();
     }
   }
   

@@ -21,11 +21,11 @@ final class MapRefreshAction implements Action {
 	}
 
 	public final void execute() {
-		// The g and h values are written back through c and d before the call with mapId and
+		// The cursor cell is written back as the stored cell before the call with mapId and
 		// mapName.
-		GameEvents.c(this.parent.owner, GameEvents.g(this.parent.owner));
-		GameEvents.d(this.parent.owner, GameEvents.h(this.parent.owner));
-		GameEvents.a(this.parent.owner, this.mapId, this.mapName);
+		GameEvents.setStoredX(this.parent.owner, GameEvents.getCursorX(this.parent.owner));
+		GameEvents.setStoredY(this.parent.owner, GameEvents.getCursorY(this.parent.owner));
+		GameEvents.endPick(this.parent.owner, this.mapId, this.mapName);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -19,7 +19,7 @@ final class NamedAction implements Action {
 
 	public final void execute() {
 		// Holds no state of its own; it only forwards owner and name.
-		GameEvents.a(this.owner, this.name);
+		GameEvents.choosePlace(this.owner, this.name);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -15,8 +15,8 @@ final class NewsRefreshAction implements Action {
 	}
 
 	public final void execute() {
-		// Forwards to GameEvents.c with the owner given at construction.
-		GameEvents.c(this.owner);
+		// Forwards to GameEvents.reloadNews with the owner given at construction.
+		GameEvents.reloadNews(this.owner);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -22,9 +22,9 @@ final class SendAction implements Action {
 
 	public final void execute() {
 		// Position is the owner's g/h cell times 24; e.g. cell (2, 5) gives (48, 120).
-		Marker marker = new Marker(1, GameEvents.g(this.owner) * 24, GameEvents.h(this.owner) * 24, 1, this.info.typeIndex);
+		Marker marker = new Marker(1, GameEvents.getCursorX(this.owner) * 24, GameEvents.getCursorY(this.owner) * 24, 1, this.info.typeIndex);
 		ServerMessageSender.getInstance().sendMove(marker);
-		GameEvents.a(this.owner, this.name);
+		GameEvents.choosePlace(this.owner, this.name);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -102,8 +102,8 @@ public class WorldEventsTest
     public void markersMoveAndPlacesNameTheMap() throws Exception
     {
         GameEvents world = events();
-        GameEvents.f(world, 3);
-        GameEvents.g(world, 4);
+        GameEvents.setCursorX(world, 3);
+        GameEvents.setCursorY(world, 4);
         choose(1);
         logged("<- -66 attack id=1 x=3 y=4 type=1");
         Game.until("the marker moved", () -> ((Marker) world.markers.elementAt(0)).width == 72 && ((Marker) world.markers.elementAt(0)).height == 96);
