@@ -4,16 +4,16 @@ import calrarel.CalraRel;
 
 final class BuildOrderAction implements Action {
     private CityView owner;
-    private final UnitSprite state;
+    private final UnitSprite actor;
     private final BuildingRecord target;
 
     static {
         CalraRel.classLoaded("bab");
     }
 
-    BuildOrderAction(CityView view, UnitSprite state, BuildingRecord target) {
+    BuildOrderAction(CityView view, UnitSprite actor, BuildingRecord target) {
         this.owner = view;
-        this.state = state;
+        this.actor = actor;
         this.target = target;
     }
 
@@ -22,7 +22,7 @@ final class BuildOrderAction implements Action {
         if (GameState.selected != null) {
             // Only kind 4 marks the selected piece as a building actor and stamps its start time.
             // The buy request is sent for every kind.
-            if (state.kind == 4) {
+            if (actor.kind == 4) {
                 CityView.setBuildState(this.owner, (byte) 4, this.target.id);
                 // The selected piece must be an Actor here, or the cast throws.
                 owner.activeActor = (Actor) GameState.selected;

@@ -263,8 +263,8 @@ public final class CityView
         for (int i = 0; i < neighbours.size(); ++i)
         {
             PlayerData neighbour = (PlayerData) neighbours.elementAt(i);
-            items.addElement(new UnitMenuItemB(this, Strings.targetLabel + neighbour.title, new SendTargetAction(this, neighbour), getUnitSprite(neighbour.type)));
-            items.addElement(new UnitMenuItemAlt(this, Strings.targetAltLabel + neighbour.title, new SendTargetAltAction(this, neighbour), getUnitSprite(neighbour.type)));
+            items.addElement(new TargetMenuItem(this, Strings.targetLabel + neighbour.title, new SendTargetAction(this, neighbour), getUnitSprite(neighbour.type)));
+            items.addElement(new TargetAltMenuItem(this, Strings.targetAltLabel + neighbour.title, new SendTargetAltAction(this, neighbour), getUnitSprite(neighbour.type)));
         }
         show(CITY, name + ": " + status, items);
     }

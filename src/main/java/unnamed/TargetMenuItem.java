@@ -7,14 +7,14 @@ import calrarel.CalraRel;
 /**
  * Menu item drawn as a unit sprite rather than as text.
  */
-final class UnitMenuItemB extends MenuItem {
+final class TargetMenuItem extends MenuItem {
     private final UnitSprite renderer;
 
     static {
         CalraRel.classLoaded("bap");
     }
 
-    UnitMenuItemB(CityView view, String label, Action action, UnitSprite renderer) {
+    TargetMenuItem(CityView view, String label, Action action, UnitSprite renderer) {
         super(label, action);
         this.renderer = renderer;
     }

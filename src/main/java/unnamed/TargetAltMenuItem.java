@@ -4,14 +4,14 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class UnitMenuItemAlt extends MenuItem {
+final class TargetAltMenuItem extends MenuItem {
     private final UnitSprite renderer;
 
     static {
         CalraRel.classLoaded("bac");
     }
 
-    UnitMenuItemAlt(CityView view, String label, Action action, UnitSprite renderer) {
+    TargetAltMenuItem(CityView view, String label, Action action, UnitSprite renderer) {
         super(label, action);
         this.renderer = renderer;
     }
