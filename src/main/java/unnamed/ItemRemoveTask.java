@@ -8,10 +8,10 @@ final class ItemRemoveTask implements Action
 {
   private InventoryFilterTask owner;
   
-  private final Item unitData;
+  private final Item item;
   private final int slot;
-  private final Vector list;
-  private final Vector queue;
+  private final Vector filtered;
+  private final Vector items;
   private final UnitRef entry;
   private final int mode;
   
@@ -24,34 +24,34 @@ final class ItemRemoveTask implements Action
    * InventoryFilterTask passes its own mode as slot and its flag as mode.
    */
   ItemRemoveTask( InventoryFilterTask owner,
-                  Item unitData,
+                  Item item,
                   int slot,
-                  Vector list,
-                  Vector queue,
+                  Vector filtered,
+                  Vector items,
                   UnitRef entry,
                   int mode )
   {
     this.owner = owner;
     
-    this.unitData = unitData;
+    this.item = item;
     this.slot = slot;
-    this.list = list;
-    this.queue = queue;
+    this.filtered = filtered;
+    this.items = items;
     this.entry = entry;
     this.mode = mode;
   }
   
   /**
-   * Calls ModeManager with the item's g and slot, then drops the row from both lists. Mode 0 then
+   * Calls ModeManager with the item's id and slot, then drops the row from both lists. Mode 0 then
    * calls controller.showItems(), and any other mode calls GameEvents.showAgain().
    */
   public final void execute()
   {
-    ModeManager.getInstance().removeItem( ( int )this.unitData.itemId, this.slot );
+    ModeManager.getInstance().removeItem( ( int )this.item.itemId, this.slot );
     
     // GameEngine.selectedIndex must still point at the row chosen when this task was built.
-    this.list.removeElementAt( GameEngine.selectedIndex );
-    this.queue.removeElement( this.entry );
+    this.filtered.removeElementAt( GameEngine.selectedIndex );
+    this.items.removeElement( this.entry );
     
     if( this.mode == 0 )
     {

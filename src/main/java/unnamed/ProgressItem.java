@@ -6,9 +6,9 @@ import calrarel.CalraRel;
 
 final class ProgressItem extends MenuItem {
 	
-	private final Item unit;
+	private final Item item;
 	
-	private final UnitRef task;
+	private final UnitRef entry;
 	
 	private final int slot;
 	
@@ -18,43 +18,43 @@ final class ProgressItem extends MenuItem {
 		CalraRel.classLoaded("tw");
 	}
 
-	ProgressItem(final GameController controller, final String label, final Action action, final Item unit, final UnitRef task, final int slot, final int level) {
+	ProgressItem(final GameController controller, final String label, final Action action, final Item item, final UnitRef entry, final int slot, final int level) {
 		super(label, action);
-		this.unit = unit;
-		this.task = task;
+		this.item = item;
+		this.entry = entry;
 		this.slot = slot;
 		this.level = level;
 	}
 
 	public final void paint(final Graphics graphics, final int x, final int y) {
-		this.unit.draw(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
+		this.item.draw(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
 		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.scale), GameEngine.cellSize - 5, 2 * CommandBarScreen.scale, 1, graphics);
-		// Overlay width is (100 - task.progress) percent of the track; e.g. GameEngine.cellSize 25 gives a 20px
-		// track, task.progress 30 gives 20 - 600/100 = 14px.
-		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.scale), GameEngine.cellSize - 5 - this.task.progress * (GameEngine.cellSize - 5) / 100, 2 * CommandBarScreen.scale, 11907085, graphics);
+		// Overlay width is (100 - entry.progress) percent of the track; e.g. GameEngine.cellSize 25 gives a 20px
+		// track, entry.progress 30 gives 20 - 600/100 = 14px.
+		DrawUtil.fillRect(x + 3, y + (GameEngine.cellSize - 3 * CommandBarScreen.scale), GameEngine.cellSize - 5 - this.entry.progress * (GameEngine.cellSize - 5) / 100, 2 * CommandBarScreen.scale, 11907085, graphics);
 	}
 
 	public final void activate() {
 		// Details print only while this item's slot is the selected one.
 		if (GameEngine.infoEnabled && this.slot == GameEngine.selectedIndex) {
 			GameEngine.clearInfo();
-			// The text shows the same 100 - task.progress figure the bar draws.
-			GameEngine.addInfoLine(Strings.remainingPrefix + (100 - this.task.progress) + "%");
-			GameEngine.addInfoLine(this.unit.name);
-			if (this.task.note != null && !this.task.note.equals("")) {
-				GameEngine.addInfoLine(this.task.note);
+			// The text shows the same 100 - entry.progress figure the bar draws.
+			GameEngine.addInfoLine(Strings.remainingPrefix + (100 - this.entry.progress) + "%");
+			GameEngine.addInfoLine(this.item.name);
+			if (this.entry.note != null && !this.entry.note.equals("")) {
+				GameEngine.addInfoLine(this.entry.note);
 			}
 
 			if (this.level == 0) {
-				GameEngine.addInfoLine(Strings.infoLabels[2] + ": " + DataTable.levelOf(this.unit));
-			} else if (this.unit.baseId != -2) {
+				GameEngine.addInfoLine(Strings.infoLabels[2] + ": " + DataTable.levelOf(this.item));
+			} else if (this.item.baseId != -2) {
 				byte value;
-				// A non-negative f indexes DataTable; other negatives except -2 read the unit
+				// A non-negative baseId indexes DataTable; other negatives except -2 read the item
 				// itself as ItemInfo.
-				if (this.unit.baseId >= 0) {
-					value = ((ItemInfo) DataTable.lookup(this.unit.baseId)).level;
+				if (this.item.baseId >= 0) {
+					value = ((ItemInfo) DataTable.lookup(this.item.baseId)).level;
 				} else {
-					value = ((ItemInfo) this.unit).level;
+					value = ((ItemInfo) this.item).level;
 				}
 
 				GameEngine.addInfoLine(Strings.infoLabels[2] + ": " + value);

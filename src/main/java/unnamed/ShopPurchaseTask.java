@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class ShopPurchaseTask implements Action
 {
   private final int ownerId;
-  private final Item unitData;
+  private final Item item;
   private final int option;
   private final int level;
   private final UnitRef entry;
@@ -17,27 +17,27 @@ final class ShopPurchaseTask implements Action
   
   ShopPurchaseTask( GameController owner,
                     int ownerId,
-                    Item unitData,
+                    Item item,
                     int option,
                     int level,
                     UnitRef entry )
   {
     this.ownerId = ownerId;
-    this.unitData = unitData;
+    this.item = item;
     this.option = option;
     this.level = level;
     this.entry = entry;
   }
   
   /**
-   * Runs only when ownerId matches main.WorldHolder.avatar.ownerId. An item whose type j passes DataTable.isSpecial is skipped
+   * Runs only when ownerId matches main.WorldHolder.avatar.ownerId. An item whose type passes DataTable.isSpecial is skipped
    * for option 0, but every other option proceeds.
    */
   public final void execute()
   {
     if( this.ownerId == main.WorldHolder.avatar.ownerId )
     {
-      if( !DataTable.isSpecial( ( int )this.unitData.type )
+      if( !DataTable.isSpecial( ( int )this.item.type )
         || this.option != 0 )
       {
         // option indexes Strings.shopPrompts, so it must lie within that array.

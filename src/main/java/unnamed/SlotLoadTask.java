@@ -4,16 +4,16 @@ import calrarel.CalraRel;
 
 final class SlotLoadTask implements Action
 {
-  private final Building stage;
+  private final Building slot;
   
   static
   {
     CalraRel.classLoaded( "sf" );
   }
   
-  SlotLoadTask( GameController owner, Building stage )
+  SlotLoadTask( GameController owner, Building slot )
   {
-    this.stage = stage;
+    this.slot = slot;
   }
   
   public final void execute()
@@ -22,7 +22,7 @@ final class SlotLoadTask implements Action
     // afterwards. SlotSaveTask makes the same call with true.
     CommandBarScreen screen = SceneManager.getInstance().screenOf( SceneManager.current );
     
-    Navigator.getInstance().saveOrLoad( this.stage.ownerId, false );
+    Navigator.getInstance().saveOrLoad( this.slot.ownerId, false );
     
     SceneManager.getInstance().show( screen );
   }

@@ -4,16 +4,16 @@ import calrarel.CalraRel;
 
 final class SlotSaveTask implements Action
 {
-  private final Building stage;
+  private final Building slot;
   
   static
   {
     CalraRel.classLoaded( "sj" );
   }
   
-  SlotSaveTask( GameController owner, Building stage )
+  SlotSaveTask( GameController owner, Building slot )
   {
-    this.stage = stage;
+    this.slot = slot;
   }
   
   public final void execute()
@@ -27,14 +27,14 @@ final class SlotSaveTask implements Action
       HelpScreen.forget();
     }
     
-    // Same call as SlotLoadTask but with true. The message ends with stage P and a full stop.
-    Navigator.getInstance().saveOrLoad( this.stage.ownerId, true );
+    // Same call as SlotLoadTask but with true. The message ends with the slot's label and a full stop.
+    Navigator.getInstance().saveOrLoad( this.slot.ownerId, true );
     
     SceneManager.getInstance().show( screen );
     
     main.Engine.showMessage( Strings.savedText
           + Strings.intoText
-          + this.stage.label
+          + this.slot.label
           + "." );
   }
   
