@@ -11,14 +11,13 @@ final class AttackAction implements Action {
     }
 
     /**
-     * Closes the menu before sending the attack. The selected piece must be a BoardPiece, or the
-     * cast throws.
+     * Closes the menu before sending the attack.
      */
     public final void execute() {
         if (GameState.selected != null) {
             main.Engine.closeMenu();
             ServerRequest.getInstance().sendAttack(CityView.cityId,
-                    ((BoardPiece) GameState.selected).ownerId);
+                    GameState.selected.ownerId);
         }
     }
 

@@ -29,7 +29,7 @@ final class BuildOrderAction implements Action {
                 owner.activeActor.building = true;
                 owner.activeActor.startTime = main.Engine.getTime();
             }
-            ServerRequest.getInstance().sendBuy(CityView.cityId, ((BoardPiece) GameState.selected).ownerId,
+            ServerRequest.getInstance().sendBuy(CityView.cityId, GameState.selected.ownerId,
                     this.target.id);
         }
     }

@@ -34,7 +34,6 @@ final class BuildingSlot extends MenuItem {
         if(GameEngine.infoEnabled && this.index == GameEngine.selectedIndex) {
             GameEngine.clearInfo();
 
-            short type = this.building.type;
             GameEngine.addInfoLine(this.building.name);
             GameEngine.addInfoLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(this.building.count).toString());
             // The total is the first price times the count. For example, price 20 and count 3

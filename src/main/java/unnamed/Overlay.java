@@ -29,7 +29,7 @@ public final class Overlay extends CommandBarScreen {
         this.chatBox = new Controller();
         this.chatBox.bordered = false;
         this.chatBox.setFocused(true);
-        // layout sets the width before centring, so x becomes (viewWidth - (viewWidth - 10)) / 2 =
+        // layout sets the width before centring, so x becomes (width - (width - 10)) / 2 =
         // 5.
         layout();
         chatBox.x = ((main.Engine.width - chatBox.width) / 2);

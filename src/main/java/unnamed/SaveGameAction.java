@@ -21,8 +21,8 @@ final class SaveGameAction implements Action
         if (main.Engine.player.state != 2 && main.Engine.player.state != 13)
             GameController.getInstance().reset();
 
-        DataWriter writer;
-        (writer = Navigator.getInstance()).open((byte) 82);
+        DataWriter writer = Navigator.getInstance();
+        writer.open((byte) 82);
         writer.saveAndClose();
         main.Engine.refresh();
         // Clears the popup's middle command after the save.
