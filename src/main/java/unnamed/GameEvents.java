@@ -172,8 +172,8 @@ public final class GameEvents extends BaseCanvasScreen
         for (int i = 0; i < this.markers.size(); ++i)
             if (((Marker) this.markers.elementAt(i)).id == marker.id)
             {
-                ((Marker) this.markers.elementAt(i)).width = marker.width;
-                ((Marker) this.markers.elementAt(i)).height = marker.height;
+                ((Marker) this.markers.elementAt(i)).mapX = marker.mapX;
+                ((Marker) this.markers.elementAt(i)).mapY = marker.mapY;
             }
     }
 
@@ -228,7 +228,7 @@ public final class GameEvents extends BaseCanvasScreen
         for (int i = 0; i < this.markers.size(); ++i)
         {
             Marker other = (Marker) this.markers.elementAt(i);
-            if (other.width / 24 == this.cursorX && other.height / 24 == this.cursorY)
+            if (other.mapX / 24 == this.cursorX && other.mapY / 24 == this.cursorY)
                 marker = other;
         }
         ServerMessageSender.getInstance().sendAttack(new Marker(marker.id, this.cursorX * 24, this.cursorY * 24, 0, marker.kind));
@@ -433,7 +433,7 @@ public final class GameEvents extends BaseCanvasScreen
         for (int i = 0; i < this.markers.size(); ++i)
         {
             Marker marker = (Marker) this.markers.elementAt(i);
-            g.drawRect(left + marker.width, top + marker.height, 23, 23);
+            g.drawRect(left + marker.mapX, top + marker.mapY, 23, 23);
         }
         for (int i = 0; i < this.hints.length; ++i)
             main.Engine.smallFont.drawString(g, this.hints[i].text, left + this.hints[i].x, top + this.hints[i].y, 0);

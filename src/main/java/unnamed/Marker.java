@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * A marker on the world's map: its id, place and size in pixels, kind, type and direction.
+ * A marker on the world's map: its id, the place a request asks for (x, y) and the place the server
+ * shows it at (mapX, mapY), in pixels, its kind, type and direction.
  */
 public final class Marker
 {
     public short id;
     public int x;
     public int y;
-    public int width;
-    public int height;
+    public int mapX;
+    public int mapY;
     public byte kind;
     public byte type;
     public byte direction;

@@ -38,8 +38,8 @@ public final class PacketRouter extends DataWriter
         Marker marker = new Marker();
         marker.id = packet.input().readShort();
         // Sizes arrive as cell counts and are scaled by 24, so 3 becomes 72, as in -66 and -65.
-        marker.width = 24 * packet.input().readByte();
-        marker.height = 24 * packet.input().readByte();
+        marker.mapX = 24 * packet.input().readByte();
+        marker.mapY = 24 * packet.input().readByte();
         GameEvents.getInstance().addMarker(marker);
         return;
       }
@@ -86,8 +86,8 @@ public final class PacketRouter extends DataWriter
       {
         Marker marker = new Marker();
         marker.id = packet.input().readShort();
-        marker.width = 24 * packet.input().readByte();
-        marker.height = 24 * packet.input().readByte();
+        marker.mapX = 24 * packet.input().readByte();
+        marker.mapY = 24 * packet.input().readByte();
         GameEvents.getInstance().updateMarker(marker);
         return;
       }
@@ -108,8 +108,8 @@ public final class PacketRouter extends DataWriter
         for (int i = 0; i < markerCount; i++) {
           Marker marker = new Marker();
           marker.id = packet.input().readShort();
-          marker.width = (packet.input().readByte() * 24);
-          marker.height = (packet.input().readByte() * 24);
+          marker.mapX = (packet.input().readByte() * 24);
+          marker.mapY = (packet.input().readByte() * 24);
           marker.kind = packet.input().readByte();
           markers.addElement(marker);
         }

@@ -12,9 +12,8 @@ final class ResetPanelAction
    */
   public final void execute()
   {
-    PanelController panel = this.owner;
     this.owner.visible = false;
-    panel.active = false;
+    this.owner.active = false;
     if (PanelController.closeCallback != null)
       PanelController.closeCallback.execute();
   }

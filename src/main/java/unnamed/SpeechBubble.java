@@ -48,17 +48,16 @@ public final class SpeechBubble  {
         }
 
         // keep the bubble inside the visible area in map view
-        SpeechBubble bubble = this;
         // Clamping happens only in map or overview mode, and the adjusted position is kept.
         if(main.Engine.currentScreen instanceof GameScreen && (GameScreen.mapMode || GameScreen.overviewMode)) {
-            if(bubble.posY - bubble.height < 0) {
-                bubble.posY = bubble.height + 10;
+            if(this.posY - this.height < 0) {
+                this.posY = this.height + 10;
             }
-            if(bubble.posX - 30 < 0) {
-                bubble.posX = 32;
+            if(this.posX - 30 < 0) {
+                this.posX = 32;
             }
-            if(bubble.posX + 30 > main.Engine.width) {
-                bubble.posX = main.Engine.width - 40;
+            if(this.posX + 30 > main.Engine.width) {
+                this.posX = main.Engine.width - 40;
             }
         }
 

@@ -106,7 +106,7 @@ public class WorldEventsTest
         GameEvents.setCursorY(world, 4);
         choose(1);
         logged("<- -66 attack id=1 x=3 y=4 type=1");
-        Game.until("the marker moved", () -> ((Marker) world.markers.elementAt(0)).width == 72 && ((Marker) world.markers.elementAt(0)).height == 96);
+        Game.until("the marker moved", () -> ((Marker) world.markers.elementAt(0)).mapX == 72 && ((Marker) world.markers.elementAt(0)).mapY == 96);
         assertEquals(1, ((Marker) world.markers.elementAt(0)).kind);
         choose(10);
         assertEquals("#1", world.title);

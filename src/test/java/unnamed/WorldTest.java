@@ -12,7 +12,7 @@ public class WorldTest
         GameEvents world = Game.world();
         assertTrue(Game.server.log.contains("-> -65 world game=1"));
         assertEquals(2, world.markers.size());
-        assertEquals(96, ((Marker) world.markers.elementAt(1)).width);
+        assertEquals(96, ((Marker) world.markers.elementAt(1)).mapX);
     }
 
     @Test
