@@ -18,10 +18,9 @@ final class EventQueueIdleAction implements Action
     public final void execute()
     {
         // Leaves the menu command on the left and clears the other two soft commands.
-        CommandBarScreen screen;
-        (screen = this.owner).leftCommand = GameController.getInstance().menuCommand;
-        screen.rightCommand = null;
-        screen.middleCommand = null;
+        this.owner.leftCommand = GameController.getInstance().menuCommand;
+        this.owner.rightCommand = null;
+        this.owner.middleCommand = null;
     }
 
     public static void staticClinitSuperClone()

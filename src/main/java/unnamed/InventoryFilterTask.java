@@ -39,9 +39,9 @@ final class InventoryFilterTask implements Action
     {
       UnitRef entry = ( UnitRef )this.items.elementAt( i );
       
-      Item item;
+      Item item = DataTable.lookup( entry.itemId );
       
-      if( ( item = DataTable.lookup( entry.itemId ) ) != null )
+      if( item != null )
       {
         // skip item types 30, 40 and 50
         
@@ -62,10 +62,10 @@ final class InventoryFilterTask implements Action
     
     UnitRef entry = ( UnitRef )filtered.elementAt( GameEngine.selectedIndex );
     
-    Item item;
+    Item item = DataTable.lookup( entry.itemId );
     
     // Types that pass DataTable.isSpecial continue only in mode 1.
-    if( DataTable.isSpecial( ( int )( item = DataTable.lookup( entry.itemId ) ).type )
+    if( DataTable.isSpecial( item.type )
      && this.mode != 1 )
     {
       return;

@@ -33,7 +33,7 @@ final class ItemListItem extends MenuItem {
 		}
 
 		if (shown.itemId != -1) {
-			shown.draw(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, '\u0003');
+			shown.draw(graphics, x + GameEngine.cellSize / 2, y + GameEngine.cellSize / 2, 3);
 		}
 
 	}
@@ -56,7 +56,7 @@ final class ItemListItem extends MenuItem {
 					GameEngine.addInfoLine(Strings.infoLabels[0] + ((ItemInfo) shown).level);
 				}
 
-				GameEngine.addInfoLine(Strings.playerPrefix + (main.WorldHolder.avatar).label);
+				GameEngine.addInfoLine(Strings.playerPrefix + main.WorldHolder.avatar.label);
 			}
 
 		}

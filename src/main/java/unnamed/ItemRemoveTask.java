@@ -47,7 +47,7 @@ final class ItemRemoveTask implements Action
    */
   public final void execute()
   {
-    ModeManager.getInstance().removeItem( ( int )this.item.itemId, this.slot );
+    ModeManager.getInstance().removeItem( this.item.itemId, this.slot );
     
     // GameEngine.selectedIndex must still point at the row chosen when this task was built.
     this.filtered.removeElementAt( GameEngine.selectedIndex );

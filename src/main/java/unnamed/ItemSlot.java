@@ -34,7 +34,7 @@ final class ItemSlot extends MenuItem {
         if(GameEngine.infoEnabled && this.index == GameEngine.selectedIndex) {
             GameEngine.clearInfo();
             GameEngine.addInfoLine(this.unit.name);
-            GameEngine.addInfoLine(new StringBuffer(String.valueOf(Strings.statsLabel)).append(main.Engine.formatStats(this.unit.attack, this.unit.defense, false)).toString());
+            GameEngine.addInfoLine(Strings.statsLabel + main.Engine.formatStats(this.unit.attack, this.unit.defense, false));
         }
     }
 

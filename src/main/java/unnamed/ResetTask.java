@@ -25,9 +25,7 @@ final class ResetTask implements Action
       return;
     }
     
-    ProgressTracker config;
-    
-    ( config = main.Engine.gridScroller ).dragging = false;
+    main.Engine.gridScroller.dragging = false;
     
     this.engine.inUse = false;
     

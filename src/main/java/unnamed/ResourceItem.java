@@ -18,7 +18,7 @@ final class ResourceItem extends MenuItem {
 	}
 
 	public final void paint(final Graphics graphics, final int x, final int y) {
-		DataTable.drawIcon(graphics, this.entry.iconId, x, y, '\u0003');
+		DataTable.drawIcon(graphics, this.entry.iconId, x, y, 3);
 	}
 
 	public static void staticClinitSuperClone() {

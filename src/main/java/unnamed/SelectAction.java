@@ -17,7 +17,7 @@ final class SelectAction implements Action {
 	public final void execute() {
 		// entry.itemId is always sent; -1 replaces the unit's ownerId when GameController.unit is null.
 		if (GameController.unit != null) {
-			ModeManager.getInstance().chooseResource(this.entry.itemId, (GameController.unit).ownerId);
+			ModeManager.getInstance().chooseResource(this.entry.itemId, GameController.unit.ownerId);
 		} else {
 			ModeManager.getInstance().chooseResource(this.entry.itemId, -1);
 		}

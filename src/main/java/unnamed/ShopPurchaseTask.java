@@ -37,7 +37,7 @@ final class ShopPurchaseTask implements Action
   {
     if( this.ownerId == main.WorldHolder.avatar.ownerId )
     {
-      if( !DataTable.isSpecial( ( int )this.item.type )
+      if( !DataTable.isSpecial( this.item.type )
         || this.option != 0 )
       {
         // option indexes Strings.shopPrompts, so it must lie within that array.
