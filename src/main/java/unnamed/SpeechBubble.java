@@ -65,7 +65,7 @@ public final class SpeechBubble  {
     }
 
     /**
-     * Wrapping uses the full width before any single-line shrink. Example with mode 2: width 160,
+     * Wrapping uses the full width before any single-line shrink. Example with scale 2: width 160,
      * wrap at 135. One line 50 pixels wide gives 70, which is above the 60 minimum.
      */
     public final void setText(int time, String text) {

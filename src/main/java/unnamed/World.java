@@ -108,12 +108,12 @@ public final class World
             if (hero.tryMove(dx, dy))
                 hero.canPush(dx, dy);
         }
-        int mode = CommandBarScreen.scale;
+        int scale = CommandBarScreen.scale;
         for (int i = 0; main.Engine.pointerReleased && i < GameState.pieces.size(); ++i)
         {
             Object piece = GameState.pieces.elementAt(i);
-            int x = (main.Engine.pointerX + Camera.getInstance().x) / mode;
-            int y = (main.Engine.pointerY + Camera.getInstance().y) / mode;
+            int x = (main.Engine.pointerX + Camera.getInstance().x) / scale;
+            int y = (main.Engine.pointerY + Camera.getInstance().y) / scale;
             if (piece instanceof DraggableSprite && MathUtil.abs(x - ((Actor) piece).width) <= 8 && y >= ((Actor) piece).height - 16 && y < ((Actor) piece).height)
             {
                 DraggableSprite.target = new Position(hero.width, hero.height);
@@ -134,7 +134,7 @@ public final class World
                 else
                     ((BaseSprite) all[i]).update();
         }
-        Camera.getInstance().centerOn(hero.width * mode, hero.height * mode);
+        Camera.getInstance().centerOn(hero.width * scale, hero.height * scale);
     }
 
     public static void paint(Graphics g)
