@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action whose perform does nothing. The stage argument is not stored.
+ * Action whose execute does nothing. The stage argument is not stored.
  */
 final class NoOpAction
   implements Action

@@ -8,7 +8,7 @@ final class RefreshAction
   private GridScreen owner;
 
   /**
-   * Holds only its owner and forwards each perform to the owner's join.
+   * Holds only its owner and forwards each run to the owner's join.
    */
   public final void execute()
   {

@@ -7,19 +7,19 @@ import calrarel.CalraRel;
 final class StageButton extends MenuItem
 {
   private final int index;
-  private final String[] names;
+  private final String[] levels;
   
   static
   {
     CalraRel.classLoaded( "rw" );
   }
   
-  StageButton( GameController owner, String label, Action action, int index, String[] names )
+  StageButton( GameController owner, String label, Action action, int index, String[] levels )
   {
     super( label, action );
     
     this.index = index;
-    this.names = names;
+    this.levels = levels;
   }
   
   /**
@@ -49,7 +49,7 @@ final class StageButton extends MenuItem
         GameEngine.clearInfo();
         
         GameEngine.addInfoLine( Strings.stagePrefix + Strings.stageNames[ index ] );
-        GameEngine.addInfoLine( Strings.requiredLevelPrefix + names[ index ] + Strings.requiredLevelSuffix );
+        GameEngine.addInfoLine( Strings.requiredLevelPrefix + levels[ index ] + Strings.requiredLevelSuffix );
         GameEngine.addInfoLine( Strings.playerPrefix + main.WorldHolder.avatar.label );
       }
     }
